@@ -1,0 +1,108 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import calculation.apps.electricalinstallationapp.Calculators.Active_Power_Calculator;
+import calculation.apps.electricalinstallationapp.R;
+
+/**
+ * One class serves two buttons. caseId 0 clears the form; any other value recalculates and shares.
+ */
+public final class ActivePowerClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final Active_Power_Calculator calculator;
+
+    public ActivePowerClickListener(Active_Power_Calculator active_Power_Calculator, int i) {
+        this.caseId = i;
+        this.calculator = active_Power_Calculator;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Intent sendIntent;
+        Intent sendIntent2;
+        Intent sendIntent3;
+        Intent sendIntent4;
+        Intent sendIntent5;
+        switch (this.caseId) {
+            case 0:
+                // Clears all seven inputs and the result line.
+                this.calculator.inputText1.setText("");
+                this.calculator.inputText2.setText("");
+                this.calculator.inputText3.setText("");
+                this.calculator.inputText4.setText("");
+                this.calculator.inputText5.setText("");
+                this.calculator.inputText6.setText("");
+                this.calculator.inputText7.setText("");
+                this.calculator.resultOutput.setText("");
+                return;
+            default:
+                // Clicking the calculate button first means resultOutput holds the current result
+                // before it is copied into the share text.
+                this.calculator.calculateButton.performClick();
+                try {
+                    // Sharing needs the first two inputs. Otherwise a toast asks for more details
+                    // and nothing is sent.
+                    if (!this.calculator.inputText1.getText().toString().equals("") && !this.calculator.inputText2.getText().toString().equals("")) {
+                        // data1 holds the heading, the selected load type and inputs 1–2 with
+                        // their units. data2–data6 add one line each for inputs 3–7. data7 holds
+                        // the result and a store link built from the package name.
+                        String data1 = this.calculator.localizedResources.getString(R.string.Actv_Powr_cal) + " \n" + this.calculator.singlePhaseLoad.getSelectedItem().toString() + "\n" + this.calculator.inputs.getText().toString() + " \n" + this.calculator.inputLayout1.getHint().toString() + " : " + this.calculator.inputText1.getText().toString() + " - " + this.calculator.unit1.getSelectedItem().toString() + "\n" + this.calculator.inputLayout2.getHint().toString() + " : " + this.calculator.inputText2.getText().toString() + " - " + this.calculator.unit2.getSelectedItem().toString() + "\n";
+                        String data2 = this.calculator.inputLayout3.getHint().toString() + " : " + this.calculator.inputText3.getText().toString() + " - " + this.calculator.unit3.getSelectedItem().toString() + "\n";
+                        String data3 = this.calculator.inputLayout4.getHint().toString() + " : " + this.calculator.inputText4.getText().toString() + " - " + this.calculator.unit4.getSelectedItem().toString() + "\n";
+                        String data4 = this.calculator.inputLayout5.getHint().toString() + " : " + this.calculator.inputText5.getText().toString() + " - " + this.calculator.unit5.getSelectedItem().toString() + "\n";
+                        String data5 = this.calculator.inputLayout6.getHint().toString() + " : " + this.calculator.inputText6.getText().toString() + " - " + this.calculator.unit6.getSelectedItem().toString() + "\n";
+                        String data6 = this.calculator.inputLayout7.getHint().toString() + " : " + this.calculator.inputText7.getText().toString() + " - " + this.calculator.unit7.getSelectedItem().toString() + "\n";
+                        String data7 = this.calculator.localizedResources.getString(R.string.Reslt) + "\n" + this.calculator.resultOutput.getText().toString() + "\n\n" + this.calculator.localizedResources.getString(R.string.app_detls) + " \nhttps://play.google.com/store/apps/details?id=" + this.calculator.getPackageName() + "\n";
+                        // Each flag that is false starts its own share intent with a longer text.
+                        // CHEK1 covers inputs 1–2, CHEK2 inputs 1–3, CHEK3 inputs 1–4, CHEK4
+                        // inputs 1–5, and CHEK5 inputs 1–7. Several false flags start several
+                        // share activities.
+                        if (!this.calculator.CHEK1) {
+                            sendIntent = new Intent();
+                            sendIntent.setAction("android.intent.action.SEND");
+                            sendIntent.putExtra("android.intent.extra.TEXT", data1 + data7);
+                            sendIntent.setType("text/plain");
+                            this.calculator.startActivity(sendIntent);
+                        }
+                        if (!this.calculator.CHEK2) {
+                            sendIntent2 = new Intent();
+                            sendIntent2.setAction("android.intent.action.SEND");
+                            sendIntent2.putExtra("android.intent.extra.TEXT", data1 + data2 + data7);
+                            sendIntent2.setType("text/plain");
+                            this.calculator.startActivity(sendIntent2);
+                        }
+                        if (!this.calculator.CHEK3) {
+                            sendIntent3 = new Intent();
+                            sendIntent3.setAction("android.intent.action.SEND");
+                            sendIntent3.putExtra("android.intent.extra.TEXT", data1 + data2 + data3 + data7);
+                            sendIntent3.setType("text/plain");
+                            this.calculator.startActivity(sendIntent3);
+                        }
+                        if (!this.calculator.CHEK4) {
+                            sendIntent4 = new Intent();
+                            sendIntent4.setAction("android.intent.action.SEND");
+                            sendIntent4.putExtra("android.intent.extra.TEXT", data1 + data2 + data3 + data4 + data7);
+                            sendIntent4.setType("text/plain");
+                            this.calculator.startActivity(sendIntent4);
+                        }
+                        if (this.calculator.CHEK5) {
+                            return;
+                        }
+                        sendIntent5 = new Intent();
+                        sendIntent5.setAction("android.intent.action.SEND");
+                        sendIntent5.putExtra("android.intent.extra.TEXT", data1 + data2 + data3 + data4 + data5 + data6 + data7);
+                        sendIntent5.setType("text/plain");
+                        this.calculator.startActivity(sendIntent5);
+                        return;
+                    }
+                    Toast.makeText(this.calculator, this.calculator.localizedResources.getString(R.string.Entr_sme_detai), Toast.LENGTH_SHORT).show();
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+
+import calculation.apps.electricalinstallationapp.Calculators.Resistance_Calculator;
+
+/**
+ * Reruns the calculation chosen on the resistance screen: mode 0 resistance, 1
+ * voltage-and-current, any other value power. parent.parent.calculator must be a
+ * Resistance_Calculator.
+ */
+public final class ResistanceButtonListener implements android.view.View.OnClickListener {
+    public final int mode;
+    public final ResistanceSpinnerListener parent;
+
+    public ResistanceButtonListener(ResistanceSpinnerListener parent, int mode) {
+        this.mode = mode;
+
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                Resistance_Calculator calculator = (Resistance_Calculator) parent.parent.calculator;
+                calculator.calculateResistance();
+                break;
+            case 1:
+                Resistance_Calculator.calculateVoltageCurrentMode((Resistance_Calculator) parent.parent.calculator);
+                break;
+            default:
+                Resistance_Calculator.calculatePowerMode((Resistance_Calculator) parent.parent.calculator);
+        }
+
+    }
+
+}

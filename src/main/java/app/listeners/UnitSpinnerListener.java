@@ -1,0 +1,208 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import calculation.apps.electricalinstallationapp.Calculators.Current_Calculator;
+import calculation.apps.electricalinstallationapp.Calculators.Resistance_Calculator;
+import calculation.apps.electricalinstallationapp.Calculators.Voltage_Calculator;
+import calculation.apps.electricalinstallationapp.R;
+import e.m_2;
+
+/**
+ * Reacts to the top-level selection on a calculator screen by rebuilding the second-level spinner
+ * for it. The five adapters are only stored here, so the nested listeners created below can reach
+ * them through this object.
+ */
+public final class UnitSpinnerListener implements android.widget.AdapterView.OnItemSelectedListener {
+    public final int mode;
+    public final m_2 calculator;
+
+    public final ArrayAdapter valueAdapter;
+    public final ArrayAdapter currentAdapter;
+    public final ArrayAdapter voltageAdapter;
+    public final ArrayAdapter powerAdapter;
+    public final ArrayAdapter resistanceAdapter;
+
+    /**
+     * mode decides which calculator type calculator is cast to: 0 needs Current_Calculator, 1
+     * needs Resistance_Calculator, and any other value needs Voltage_Calculator. A mismatch throws
+     * ClassCastException on the first selection.
+     */
+    public UnitSpinnerListener(m_2 calculator, ArrayAdapter valueAdapter, ArrayAdapter currentAdapter,
+                               ArrayAdapter voltageAdapter, ArrayAdapter powerAdapter, ArrayAdapter resistanceAdapter, int mode) {
+        this.mode = mode;
+
+        this.calculator = calculator;
+        this.valueAdapter = valueAdapter;
+        this.currentAdapter = currentAdapter;
+        this.voltageAdapter = voltageAdapter;
+        this.powerAdapter = powerAdapter;
+        this.resistanceAdapter = resistanceAdapter;
+    }
+
+    @Override
+    public final void onItemSelected(final AdapterView<?> parent, View view, int position, long id) {
+
+        switch (mode) {
+            case 0:
+                Current_Calculator currentCalc = (Current_Calculator) calculator;
+                // Stored before the position switch, so it is updated even for positions outside 0
+                // to 2, which change nothing else.
+                currentCalc.pendingState = parent.getItemAtPosition(position);
+                switch (position) {
+                    case 0:
+                        // Exactly one of the three result flags ends up false, matching the
+                        // selected position.
+                        currentCalc.disableFirstResult = false;
+                        currentCalc.disableThirdResult = currentCalc.disableSecondResult = true;
+                        // Called after the result flags are set and before the group flag below.
+                        // That order makes the group flag assigned next the value left when this
+                        // handler returns.
+                        currentCalc.resetFlags();
+                        currentCalc.disableFirstGroup = false;
+                        // This entry order defines what each position means to
+                        // CurrentSpinnerSelectionListener. Reordering these strings changes which
+                        // calculation a position triggers.
+                        final String[] unitsLayoutA = {currentCalc.resources.getString(R.string.Pwr_nd_Volge), currentCalc.resources.getString(R.string.Voltge_nd_resitnc), currentCalc.resources.getString(R.string.Pwr_nd_Resitnc)};
+                        ArrayAdapter<String> adapterA = new ArrayAdapter<String>(currentCalc, R.layout.spinner_item_t, unitsLayoutA);
+                        adapterA.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                        currentCalc.quantityUnitSpinner.setAdapter(adapterA);
+                        // Attached after the new adapter, so the inner listener reads its position
+                        // against this list. The mode passed along repeats the outer position.
+                        currentCalc.quantityUnitSpinner.setOnItemSelectedListener(new CurrentSpinnerSelectionListener(this, 0));
+                        break;
+                    case 1:
+                        currentCalc.disableFirstResult = true;
+                        currentCalc.disableSecondResult = false;
+                        currentCalc.disableThirdResult = true;
+                        currentCalc.resetFlags();
+                        currentCalc.disableSecondGroup = false;
+                        final String[] unitsLayoutB = {currentCalc.resources.getString(R.string.Pwr_nd_Volge), currentCalc.resources.getString(R.string.Voltge_nd_resitnc), currentCalc.resources.getString(R.string.Pwr_nd_Resitnc)};
+                        ArrayAdapter<String> adapterB = new ArrayAdapter<String>(currentCalc, R.layout.spinner_item_t, unitsLayoutB);
+                        adapterB.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                        currentCalc.quantityUnitSpinner.setAdapter(adapterB);
+                        currentCalc.quantityUnitSpinner.setOnItemSelectedListener(new CurrentSpinnerSelectionListener(this, 1));
+                        break;
+                    case 2:
+                        currentCalc.disableSecondResult = currentCalc.disableFirstResult = true;
+                        currentCalc.disableThirdResult = false;
+                        currentCalc.resetFlags();
+                        // Positions 1 and 2 both clear disableSecondGroup, so only the result
+                        // flags above tell them apart.
+                        currentCalc.disableSecondGroup = false;
+                        final String[] unitsLayoutC = {currentCalc.resources.getString(R.string.Pwr_nd_Volge), currentCalc.resources.getString(R.string.Voltge_nd_resitnc), currentCalc.resources.getString(R.string.Pwr_nd_Resitnc)};
+                        ArrayAdapter<String> adapterC = new ArrayAdapter<String>(currentCalc, R.layout.spinner_item_t, unitsLayoutC);
+                        adapterC.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                        currentCalc.quantityUnitSpinner.setAdapter(adapterC);
+                        currentCalc.quantityUnitSpinner.setOnItemSelectedListener(new CurrentSpinnerSelectionListener(this, 2));
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            case 1:
+                final Resistance_Calculator resistanceCalc = (Resistance_Calculator) calculator;
+                resistanceCalc.pendingState = parent.getItemAtPosition(position);
+                switch (position) {
+                    case 0:
+                        resistanceCalc.disableFirstResult = false;
+                        resistanceCalc.disableThirdResult = resistanceCalc.disableSecondResult = true;
+                        resistanceCalc.resetFlags();
+                        resistanceCalc.disableFirstGroup = false;
+                        // Position 0 lists power-and-current first, while positions 1 and 2 list
+                        // voltage-and-current first. The same inner position therefore maps to a
+                        // different pair depending on this outer choice.
+                        final String[] unitsLayoutA = {resistanceCalc.resources.getString(R.string.Pwr_nd_Curnt), resistanceCalc.resources.getString(R.string.Voltg_nd_Curnt), resistanceCalc.resources.getString(R.string.Pwr_nd_Volge)};
+                        ArrayAdapter<String> adapterA = new ArrayAdapter<String>(resistanceCalc, R.layout.spinner_item_t, unitsLayoutA);
+                        adapterA.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                        resistanceCalc.quantityUnitSpinner.setAdapter(adapterA);
+                        // ResistanceSpinnerListener receives this object and reads the calculator
+                        // and the five adapters from it.
+                        resistanceCalc.quantityUnitSpinner.setOnItemSelectedListener(new ResistanceSpinnerListener(this, 0));
+                        break;
+                    case 1:
+                        resistanceCalc.disableFirstResult = true;
+                        resistanceCalc.disableSecondResult = false;
+                        resistanceCalc.disableThirdResult = true;
+                        resistanceCalc.resetFlags();
+                        resistanceCalc.disableSecondGroup = false;
+                        final String[] unitsLayoutB = {resistanceCalc.resources.getString(R.string.Voltg_nd_Curnt), resistanceCalc.resources.getString(R.string.Pwr_nd_Curnt), resistanceCalc.resources.getString(R.string.Pwr_nd_Volge)};
+                        ArrayAdapter<String> adapterB = new ArrayAdapter<String>(resistanceCalc, R.layout.spinner_item_t, unitsLayoutB);
+                        adapterB.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                        resistanceCalc.quantityUnitSpinner.setAdapter(adapterB);
+                        resistanceCalc.quantityUnitSpinner.setOnItemSelectedListener(new ResistanceSpinnerListener(this, 1));
+                        break;
+                    case 2:
+                        resistanceCalc.disableSecondResult = resistanceCalc.disableFirstResult = true;
+                        resistanceCalc.disableThirdResult = false;
+                        resistanceCalc.resetFlags();
+                        resistanceCalc.disableSecondGroup = false;
+                        final String[] unitsLayoutC = {resistanceCalc.resources.getString(R.string.Voltg_nd_Curnt), resistanceCalc.resources.getString(R.string.Pwr_nd_Curnt), resistanceCalc.resources.getString(R.string.Pwr_nd_Volge)};
+                        ArrayAdapter<String> adapterC = new ArrayAdapter<String>(resistanceCalc, R.layout.spinner_item_t, unitsLayoutC);
+                        adapterC.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                        resistanceCalc.quantityUnitSpinner.setAdapter(adapterC);
+                        resistanceCalc.quantityUnitSpinner.setOnItemSelectedListener(new ResistanceSpinnerListener(this, 2));
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            default:
+                // Any mode other than 0 or 1 lands here, so every other value is treated as the
+                // voltage calculator.
+                final Voltage_Calculator voltageCalc = (Voltage_Calculator) calculator;
+                voltageCalc.pendingState = parent.getItemAtPosition(position);
+                switch (position) {
+                    case 0:
+                        voltageCalc.disableFirstResult = false;
+                        voltageCalc.disableThirdResult = voltageCalc.disableSecondResult = true;
+                        voltageCalc.resetFlags();
+                        voltageCalc.disableFirstGroup = false;
+                        final String[] unitsLayoutA = {voltageCalc.resources.getString(R.string.Curr2nt_nd_Pwr), voltageCalc.resources.getString(R.string.Curr2nt_nd_resitnc), voltageCalc.resources.getString(R.string.Pwr_nd_Resitnc)};
+                        ArrayAdapter<String> adapterA = new ArrayAdapter<String>(voltageCalc, R.layout.spinner_item_t, unitsLayoutA);
+                        adapterA.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                        // The voltage screen fills hintUnitSpinner, not the quantityUnitSpinner
+                        // used by the other two calculators.
+                        voltageCalc.hintUnitSpinner.setAdapter(adapterA);
+                        voltageCalc.hintUnitSpinner.setOnItemSelectedListener(new VoltageItemSelectedListener(this, 0));
+                        break;
+                    case 1:
+                        voltageCalc.disableFirstResult = true;
+                        voltageCalc.disableSecondResult = false;
+                        voltageCalc.disableThirdResult = true;
+                        voltageCalc.resetFlags();
+                        voltageCalc.disableSecondGroup = false;
+                        final String[] unitsLayoutB = {voltageCalc.resources.getString(R.string.Curr2nt_nd_Pwr), voltageCalc.resources.getString(R.string.Curr2nt_nd_resitnc), voltageCalc.resources.getString(R.string.Pwr_nd_Resitnc)};
+                        ArrayAdapter<String> adapterB = new ArrayAdapter<String>(voltageCalc, R.layout.spinner_item_t, unitsLayoutB);
+                        adapterB.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                        voltageCalc.hintUnitSpinner.setAdapter(adapterB);
+                        voltageCalc.hintUnitSpinner.setOnItemSelectedListener(new VoltageItemSelectedListener(this, 1));
+                        break;
+                    case 2:
+                        voltageCalc.disableSecondResult = voltageCalc.disableFirstResult = true;
+                        voltageCalc.disableThirdResult = false;
+                        voltageCalc.resetFlags();
+                        voltageCalc.disableSecondGroup = false;
+                        final String[] unitsLayoutC = {voltageCalc.resources.getString(R.string.Curr2nt_nd_Pwr), voltageCalc.resources.getString(R.string.Curr2nt_nd_resitnc), voltageCalc.resources.getString(R.string.Pwr_nd_Resitnc)};
+                        ArrayAdapter<String> adapterC = new ArrayAdapter<String>(voltageCalc, R.layout.spinner_item_t, unitsLayoutC);
+                        adapterC.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                        voltageCalc.hintUnitSpinner.setAdapter(adapterC);
+                        voltageCalc.hintUnitSpinner.setOnItemSelectedListener(new VoltageItemSelectedListener(this, 2));
+                        break;
+                    default:
+                        break;
+                }
+        }
+    }
+
+    /**
+     * Nothing is reset when the selection clears; the last rebuilt spinner and flags stay in
+     * place.
+     */
+    @Override
+    public final void onNothingSelected(final AdapterView<?> parent) {
+    }
+
+}

@@ -1,0 +1,117 @@
+package app.quiz;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.locale.LocaleHelper;
+
+import app.home.util.QuizClickHandler;
+import app.listeners.CalculatorUtils;
+
+import calculation.apps.electricalinstallationapp.R;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+/**
+ * One question page of the quiz. Each answer text is tied to one of the four views here, and the
+ * click handlers' indices 0-3 refer to view positions, not to answer texts.
+ */
+public class QuestionFragment94 extends androidx.fragment.app.q_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public final DecimalFormatSymbols numberFormatSymbols = new DecimalFormatSymbols(Locale.US);
+    public TextView quizNumberView, marksView;
+    public TextView questionView, answerView1, answerView2, answerView3, answerView4, submitView;
+    public Boolean answer1Enabled, answer2Enabled, answer3Enabled, answer4Enabled;
+    public Boolean noAnswerChosen, submitEnabled, answerChosen;
+    public Resources resources;
+
+    public final String questionNumber = "95";
+
+    public QuestionFragment94() {
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        // Not attached to the container; the returned view is this inflated layout.
+        View rootView = inflater.inflate(R.layout.quiz, container, false);
+
+        //Setting locale
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(h());
+        // Texts follow the in-app language setting, not the device locale. With nothing stored,
+        // "en" is used.
+        final String lang = sp.getString("app_language", "en");
+        resources = LocaleHelper.setLocale(h(), lang).getResources();
+
+        quizNumberView = rootView.findViewById(R.id.quiz_no);
+        marksView = rootView.findViewById(R.id.quiz_marks);
+        questionView = rootView.findViewById(R.id.mcqs);
+        answerView1 = rootView.findViewById(R.id.ans1);
+        answerView2 = rootView.findViewById(R.id.ans2);
+        answerView3 = rootView.findViewById(R.id.ans3);
+        answerView4 = rootView.findViewById(R.id.ans4);
+        submitView = rootView.findViewById(R.id.submit);
+
+        // These flags are reset every time the view is built, so a recreated page forgets any
+        // earlier selection.
+        answer1Enabled = true;
+        answer2Enabled = true;
+        answer3Enabled = true;
+        answer4Enabled = true;
+
+        noAnswerChosen = true;
+        submitEnabled = true;
+        answerChosen = true;
+
+        String question = resources.getString(R.string.MCQ_94);
+        String answerText1 = resources.getString(R.string.MCA_94);
+        String answerText2 = resources.getString(R.string.MCB_94);
+        String answerText3 = resources.getString(R.string.MCC_94);
+        String answerText4 = resources.getString(R.string.No2ne);
+
+        // Set data to page
+        answerView1.setText(Html.fromHtml(answerText3));
+        answerView2.setText(Html.fromHtml(answerText2));
+        answerView3.setText(Html.fromHtml(answerText1));
+        answerView4.setText(Html.fromHtml(answerText4));
+        questionView.setText(Html.fromHtml(question));
+
+        answerView1.setOnClickListener(new QuizFourthAnswerListener(this, 0));
+        answerView2.setOnClickListener(new QuizFourthAnswerListener(this, 1));
+        answerView3.setOnClickListener(new QuizFourthAnswerListener(this, 2));
+        answerView4.setOnClickListener(new QuizFourthAnswerListener(this, 3));
+
+        submitView.setOnClickListener(new QuizClickHandler(this, rootView, 15));
+        SharedPreferences sp_quiz = PreferenceManager.getDefaultSharedPreferences(h());
+        // With nothing stored, the marks show 0 and the quiz number shows 1.
+        int quizMarks = sp_quiz.getInt("quiz_marks", DEFAULT_INDEX);
+        int quizNumber = sp_quiz.getInt("quiz_No", DEFAULT_INDEX + 1);
+
+        // Displaying Quiz Number & Marks
+        String quiz = resources.getString(R.string.Qui2iz);
+        String maks = resources.getString(R.string.Maks);
+
+        // US symbols keep the digits ASCII in every app language. "###" has no grouping, so 1234
+        // shows as "1234", not "1,234".
+        String quizText = quiz + " : <font color='blue'>" + new DecimalFormat("###", numberFormatSymbols).format(quizNumber) + "</font>";
+        String marksText = maks + " : <font color='blue'>" + new DecimalFormat("###", numberFormatSymbols).format(quizMarks) + "</font>";
+
+        quizNumberView.setText(Html.fromHtml(quizText));
+        marksView.setText(Html.fromHtml(marksText));
+
+        // Throws ClassCastException if btn_install is not a Button.
+        Button btnInstall = (Button) CalculatorUtils.setHtmlAndFindView(resources, R.string.Sub2it, submitView, rootView, R.id.btn_install);
+        btnInstall.setOnClickListener(new QuizFourthAnswerListener(this, 4));
+
+        return rootView;
+    }
+
+}

@@ -1,0 +1,103 @@
+package app.quiz;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.home.util.QuizClickHandler;
+import app.listeners.CalculatorUtils;
+import calculation.apps.electricalinstallationapp.R;
+import locale.LocaleHelper;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+/**
+ * One quiz screen: the question and three options come from the MCQ_91, MCA_91, MCB_91 and MCC_91
+ * strings, the fourth option is No2ne, and the running quiz number and marks are shown above.
+ */
+public class QuizFirstFragment extends Fragment {
+
+    public static final int DEFAULT_INDEX = 0;
+    public final String questionCode = "92";
+    /**
+     * US symbols keep the quiz number and marks in ASCII digits whatever language the app is set
+     * to.
+     */
+    public final DecimalFormatSymbols decimalSymbols = new DecimalFormatSymbols(Locale.US);
+    public Resources resources;
+
+
+    public TextView quizNumberView, quizMarksView, questionView, option4View, option3View, option2View, option1View, submitView;
+
+    /**
+     * Boxed flags stay null until u runs, so nothing may read them before that.
+     */
+    public Boolean option1Enabled, option2Enabled, option3Enabled, option4Enabled, awaitingAnswer, submitReady, answerSelected;
+
+
+    @Override
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.quiz, viewGroup, false);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        String Language = sharedPreferences.getString("app_language", "en");
+        // The language stored under app_language, or "en" when none is stored, picks the
+        // translations; every getString below must use this field.
+        resources = LocaleHelper.setLocale(h(), Language).getResources();
+           quizNumberView = view.findViewById(R.id.quiz_no);
+           quizMarksView = view.findViewById(R.id.quiz_marks);
+           questionView = view.findViewById(R.id.mcqs);
+            option1View = view.findViewById(R.id.ans1);
+         option2View = view.findViewById(R.id.ans2);
+         option3View = view.findViewById(R.id.ans3);
+         option4View = view.findViewById(R.id.ans4);
+          submitView = view.findViewById(R.id.submit);
+        // Must run before the listeners are attached: a click unboxes these flags and would throw
+        // on null.
+        option1Enabled = option2Enabled = option3Enabled = option4Enabled = awaitingAnswer = submitReady = answerSelected = true;
+        String question_string = resources.getString(R.string.MCQ_91);
+        String answer_string_01 = resources.getString(R.string.MCA_91);
+        String answer_string_02 = resources.getString(R.string.MCB_91);
+        String answer_string_03 = resources.getString(R.string.MCC_91);
+        String answer_string_04 = resources.getString(R.string.No2ne);
+        option1View.setText(Html.fromHtml(answer_string_01));
+        option2View.setText(Html.fromHtml(answer_string_02));
+        option3View.setText(Html.fromHtml(answer_string_03));
+        option4View.setText(Html.fromHtml(answer_string_04));
+        questionView.setText(Html.fromHtml(question_string));
+
+        // The index passed is the view position, 0 for ans1 through 3 for ans4, not the string the
+        // view shows.
+        option1View.setOnClickListener(new SecondQuizOptionClickListener(this,0));
+        option2View.setOnClickListener(new SecondQuizOptionClickListener(this,1));
+        option3View.setOnClickListener(new SecondQuizOptionClickListener(this,2));
+        option4View.setOnClickListener(new SecondQuizOptionClickListener(this,3));
+        submitView.setOnClickListener(new QuizClickHandler(this,view,12));
+
+        SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(h());
+        // Before anything is stored, the screen shows marks 0 and quiz number 1.
+        int quiz_marks = sharedPreferences1.getInt("quiz_marks", 0);
+        int quiz_No = sharedPreferences1.getInt("quiz_No", 1);
+        // "###" prints whole numbers with no grouping separator, e.g. 1234 becomes "1234" and -3
+        // becomes "-3".
+        DecimalFormat decimalFormat = new DecimalFormat("###",this.decimalSymbols);
+
+        quizNumberView.setText((Html.fromHtml((resources.getString(R.string.Qui2iz)) + " : <font color='blue'>" + decimalFormat.format((long) quiz_No) + "</font>")));
+        quizMarksView.setText((Html.fromHtml((resources.getString(R.string.Maks)) + " : <font color='blue'>" + decimalFormat.format((long) quiz_marks) + "</font>")));
+        // The button found under btn_install gets its own listener with index 4, separate from the
+        // one on submitView.
+        Button ElessarButton = (Button) CalculatorUtils.setHtmlAndFindView(resources, R.string.Sub2it, submitView, view, R.id.btn_install);
+        ElessarButton.setOnClickListener(new SecondQuizOptionClickListener(this,4));
+        return view;
+
+    }
+}

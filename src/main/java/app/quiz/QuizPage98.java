@@ -1,0 +1,108 @@
+package app.quiz;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import calculation.apps.electricalinstallationapp.R;
+import app.home.util.QuizClickHandler;
+import locale.LocaleHelper;
+import app.listeners.CalculatorUtils;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+/**
+ * Slot text order and listener indices must change together, because AnswerClickListener98 relies
+ * on where the correct answer sits.
+ */
+public class QuizPage98 extends androidx.fragment.app.q_2  {
+    public TextView quizNoView,quizMarksView,questionView,answer1View,answer2View,answer3View,answer4View,submitView;
+    public Boolean answerSelected,answerLocked,submitEnabled,canSelect1,canSelect2,canSelect3,canSelect4;
+    public Resources resources;
+    public final String pageCode = "99";
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * US symbols keep the counters' digits the same whatever language the strings load in.
+     */
+    public final DecimalFormatSymbols decimalSymbols = new DecimalFormatSymbols(Locale.US);
+
+    /**
+     * Strings come from resources resolved for the saved "app_language", which defaults to "en".
+     * The btn_install view must be a Button or the cast throws, and its listener index 4 opens the
+     * store page.
+     */
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        View view =inflater.inflate(R.layout.quiz, container, false);
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(h());
+        String languageToLoad = sharedPref.getString("app_language", "en");
+        resources = LocaleHelper.setLocale(h(), languageToLoad).getResources();
+        quizNoView = view.findViewById(R.id.quiz_no);
+        quizMarksView = view.findViewById(R.id.quiz_marks);
+        questionView = view.findViewById(R.id.mcqs);
+        answer1View = view.findViewById(R.id.ans1);
+        answer2View = view.findViewById(R.id.ans2);
+        answer3View = view.findViewById(R.id.ans3);
+        answer4View = view.findViewById(R.id.ans4);
+        submitView = view.findViewById(R.id.submit);
+        // Listeners unbox these flags on click, so they must be set before any listener is
+        // attached.
+        canSelect1 =true;
+        canSelect2 =true;
+        canSelect3 =true;
+        canSelect4 =true;
+        answerLocked =true;
+        submitEnabled = true;
+        answerSelected = true;
+        String question = resources.getString(R.string.MCQ_98);
+        String correctAnswer = resources.getString(R.string.MCA_98);
+        String wrongAnswer1 = resources.getString(R.string.MCB_98);
+        String wrongAnswer2 = resources.getString(R.string.MCC_98);
+        String none = resources.getString(R.string.No2ne);
+
+        questionView.setText(Html.fromHtml(question));
+        answer1View.setText(Html.fromHtml(none));
+        answer2View.setText(Html.fromHtml(wrongAnswer2));
+        answer3View.setText(Html.fromHtml(wrongAnswer1));
+        // The correct answer sits in the fourth slot, index 3. This matches the only case in
+        // AnswerClickListener98 that sets answerSelected false.
+        answer4View.setText(Html.fromHtml(correctAnswer));
+
+        answer1View.setOnClickListener(
+                new AnswerClickListener98(this,0));
+
+        answer2View.setOnClickListener(
+                new AnswerClickListener98(this,1));
+
+        answer3View.setOnClickListener(
+                new AnswerClickListener98(this,2));
+
+        answer4View.setOnClickListener(
+                new AnswerClickListener98(this,3));
+
+        submitView.setOnClickListener(
+                new QuizClickHandler(this, view, 19));
+
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        // Missing keys fall back to 0 marks and quiz number 1. "###" then prints them without
+        // grouping, so 1234 shows as "1234".
+        int quizMarks = sharedPreferences.getInt("quiz_marks", 0);
+        int quizNo = sharedPreferences.getInt("quiz_No", 1);
+        quizNoView.setText(Html.fromHtml(resources.getString(R.string.Qui2iz) + " : <font color='blue'>" + new DecimalFormat("###", decimalSymbols).format(quizNo)+"</font>"));
+        quizMarksView.setText(Html.fromHtml(resources.getString(R.string.Maks) + " : <font color='blue'>" + new DecimalFormat("###", decimalSymbols).format(quizMarks)+"</font>"));
+
+        ((Button) CalculatorUtils.setHtmlAndFindView(resources,R.string.Sub2it, submitView,view,R.id.btn_install)).setOnClickListener(
+                new AnswerClickListener98(this,4));
+
+        return view;
+    }
+
+}

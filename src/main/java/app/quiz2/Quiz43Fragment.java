@@ -1,0 +1,136 @@
+package app.quiz2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import calculation.apps.electricalinstallationapp.R;
+
+import locale.LocaleHelper;
+
+import app.listeners.CalculatorUtils;
+import quiz3.QuizNavigationListener;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+/**
+ * Screen for one multiple-choice question: four answer views, a submit button handled by
+ * QuizNavigationListener, and an install button that opens the store page.
+ */
+public class Quiz43Fragment extends androidx.fragment.app.q_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public final String quizNumber = "44";
+    public Resources resources;
+    public TextView quizNoView;
+    public TextView quizMarksView;
+    public TextView questionView;
+    public TextView option1View;
+    public TextView option2View;
+    public TextView option3View;
+    public TextView option4View;
+    public TextView submitButton;
+    public Boolean option1Enabled;
+    public Boolean option2Enabled;
+    public Boolean option3Enabled;
+    public Boolean option4Enabled;
+    public Boolean unanswered;
+    public Boolean answered;
+    public Boolean ready;
+
+    @Override // androidx.fragment.app.q_2
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.quiz, container, false);
+
+        // The language comes from "app_language", with "en" when unset. All strings are read from
+        // the resources of the context LocaleHelper returns for it.
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        String language = sharedPreferences.getString("app_language", "en");
+
+        final Context context = LocaleHelper.setLocale(h(), language);
+        resources = context.getResources();
+
+        quizNoView = view.findViewById(R.id.quiz_no);
+        quizMarksView = view.findViewById(R.id.quiz_marks);
+        questionView = view.findViewById(R.id.mcqs);
+        option1View = view.findViewById(R.id.ans1);
+        option2View = view.findViewById(R.id.ans2);
+        option3View= view.findViewById(R.id.ans3);
+        option4View = view.findViewById(R.id.ans4);
+        submitButton = view.findViewById(R.id.submit);
+
+        // All options start selectable. The answer listeners unbox these on every click, so they
+        // must be set before the listeners are attached.
+        option1Enabled = true;
+        option2Enabled = true;
+        option3Enabled = true;
+        option4Enabled = true;
+        unanswered = true;
+        ready = true;
+        answered = true;
+
+        String question = resources.getString(R.string.MCQ_43);
+        String option1 = resources.getString(R.string.MCA_43);
+        String option2 = resources.getString(R.string.MCB_43);
+        String option3 = resources.getString(R.string.MCC_43);
+        // The shared string No2ne serves as one of the options.
+        String option4 = resources.getString(R.string.No2ne);
+
+
+        // The options are shown in reverse of their string names: option1View shows No2ne,
+        // option2View shows MCC_43, option3View shows MCB_43, and option4View shows MCA_43.
+        // Listener ids follow view position.
+        option1View.setText(Html.fromHtml(option4));
+        option2View.setText(Html.fromHtml(option3));
+        option3View.setText(Html.fromHtml(option2));
+        option4View.setText(Html.fromHtml(option1));
+        questionView.setText(Html.fromHtml(question));
+
+
+        /**
+         * Handling each answer button action:
+         * 1. Changing the color of the answer in the screen (Select/Deselect)
+         * 2. Updating the answer state flags
+         */
+        option1View.setOnClickListener(new Quiz43AnswerListener(this, 0));
+        option2View.setOnClickListener(new Quiz43AnswerListener(this, 1));
+        option3View.setOnClickListener(new Quiz43AnswerListener(this, 2));
+        option4View.setOnClickListener(new Quiz43AnswerListener(this, 3));
+
+        // The value 23 is passed on to QuizNavigationListener as given.
+        submitButton.setOnClickListener(new QuizNavigationListener(this, view, 23));
+
+        // When nothing is saved yet, the labels show quiz number 1 and 0 marks.
+        final int amarks = sharedPreferences.getInt("quiz_marks",0);
+        final int aquizno = sharedPreferences.getInt("quiz_No",1);
+
+        // "###" with US symbols prints the integer without grouping and with ASCII digits, so 1000
+        // gives "1000". The number is wrapped in a blue font tag for Html.fromHtml.
+        quizNoView.setText(Html.fromHtml(resources.getString(R.string.Qui2iz) + " : <font color='blue'>" + new DecimalFormat("###",formatSymbols).format(aquizno)+"</font>" ));
+        quizMarksView.setText(Html.fromHtml(resources.getString(R.string.Maks) + " : <font color='blue'>" + new DecimalFormat("###",formatSymbols).format(amarks)+"</font>" ));
+
+        // The cast requires the view with id btn_install to be a Button.
+        final Button maxdole = (Button) CalculatorUtils.setHtmlAndFindView(resources, R.string.Sub2it, submitButton, view, R.id.btn_install);
+
+        //Open the app's store page when this button is clicked.
+        maxdole.setOnClickListener(new Quiz43AnswerListener(
+                this, 4));
+
+        return view;
+    }
+
+    /**
+     * Field initialisers run at construction, before u uses these symbols.
+     */
+    public final DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(Locale.US);
+
+}

@@ -1,0 +1,113 @@
+package app.quiz4;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.locale.LocaleHelper;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import app.listeners.CalculatorUtils;
+import app.quiz2.QuizClickListener;
+import calculation.apps.electricalinstallationapp.R;
+
+/**
+ * Single-question quiz screen. It shows one question with four options, the running quiz number
+ * and the marks, and routes option and install taps to Quiz70ClickListener.
+ */
+public class Quiz70Fragment extends androidx.fragment.app.q_2 {
+
+    public TextView quizNoView;
+    public TextView marksView;
+    public TextView questionView;
+    public TextView option1View, option2View, option3View, option4View;
+    public TextView submitView;
+
+
+
+    public Resources resources;
+
+
+    public Boolean option1Enabled, option2Enabled, option3Enabled,option4Enabled, unanswered, active,answerChosen ;
+    public static final int ZERO=0;
+    public final DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
+
+    public  final String quizId;
+
+    public Quiz70Fragment() {
+        quizId = "71";
+    }
+
+    /**
+     * Runs each time the view is built. All seven flags are reset to true, so a rebuilt view
+     * starts unanswered with every option clickable. The install view is cast to Button, so
+     * R.id.btn_install must be a Button in the layout or the cast throws.
+     */
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        View rootView = inflater.inflate(R.layout.quiz, container, false);
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(h());
+        String lang = sharedPref.getString("app_language", "en");
+        // Strings come from a context carrying the saved app_language (default "en"). This makes
+        // the text follow the in-app language rather than the device language.
+        Context context = LocaleHelper.setLocale(h() , lang);
+        resources =  context.getResources();
+
+
+        quizNoView = (TextView) rootView.findViewById(R.id.quiz_no);
+        marksView = (TextView) rootView.findViewById(R.id.quiz_marks);
+        questionView = (TextView) rootView.findViewById(R.id.mcqs);
+        option1View = (TextView) rootView.findViewById(R.id.ans1);
+        option2View = (TextView) rootView.findViewById(R.id.ans2);
+        option3View = (TextView) rootView.findViewById(R.id.ans3);
+        option4View = (TextView) rootView.findViewById(R.id.ans4);
+        submitView = (TextView) rootView.findViewById(R.id.submit);
+
+
+        option1Enabled = option2Enabled = option3Enabled = option4Enabled = unanswered = active = answerChosen= true;
+        String rString0 = resources.getString(R.string.MCQ_70);
+        String rString1 = resources.getString(R.string.MCA_70);
+        String rString2 = resources.getString(R.string.MCB_70);
+        String rString3 = resources.getString(R.string.MCC_70);
+        String rString4 = resources.getString(R.string.No2ne);
+
+        // The first three options are filled in reverse, MCC to option 1 and MCA to option 3, and
+        // rString4 stays last. Quiz70ClickListener treats index 2, the MCA_70 view, differently,
+        // so reordering here must be matched there.
+        option1View.setText(Html.fromHtml(rString3));
+        option2View.setText(Html.fromHtml(rString2));
+        option3View.setText(Html.fromHtml(rString1));
+        option4View.setText(Html.fromHtml(rString4));
+        questionView.setText(Html.fromHtml(rString0));
+
+        option1View.setOnClickListener(new Quiz70ClickListener(Quiz70Fragment.this, 0));
+        option2View.setOnClickListener(new Quiz70ClickListener(Quiz70Fragment.this, 1));
+        option3View.setOnClickListener(new Quiz70ClickListener(Quiz70Fragment.this, 2));
+        option4View.setOnClickListener(new Quiz70ClickListener(Quiz70Fragment.this, 3));
+
+        submitView.setOnClickListener(new QuizClickListener(Quiz70Fragment.this, rootView, 20));
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(h());
+        // Defaults apply when nothing is saved yet: 0 marks and quiz number 1.
+        int marks = preferences.getInt("quiz_marks", ZERO);
+        int No = preferences.getInt("quiz_No", 1);
+
+        // "###" with US symbols prints ASCII digits with no grouping in any language. For example,
+        // 1234 becomes "1234" and 0 becomes "0".
+        quizNoView.setText(Html.fromHtml(resources.getString(R.string.Qui2iz) + " : <font color='blue'>" + new DecimalFormat("###", symbols).format(No) + "</font>"));
+        marksView.setText(Html.fromHtml(resources.getString(R.string.Maks) + " : <font color='blue'>" + new DecimalFormat("###", symbols).format(marks) + "</font>"));
+
+        ((Button) CalculatorUtils.setHtmlAndFindView(resources, R.string.Sub2it, submitView, rootView, R.id.btn_install)).setOnClickListener(new Quiz70ClickListener(Quiz70Fragment.this,4));
+
+        return  rootView;
+    }
+}

@@ -1,0 +1,754 @@
+package app.quiz5;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.j0_2;
+import androidx.fragment.app.q_2;
+
+import calculation.apps.electricalinstallationapp.R;
+
+import com.google.android.gms.internal.measurement.a2_2;
+
+import java.text.DecimalFormat;
+
+import quiz.Quiz81Fragment;
+import quiz.Quiz82Fragment;
+import quiz.Quiz83Fragment;
+import quiz.Quiz84Fragment;
+import quiz.Quiz85Fragment;
+import quiz.Quiz86Fragment;
+import quiz.QuizFragment87;
+import quiz.QuizFragment88;
+import quiz.QuizFragment89;
+import quiz.QuizFragment;
+
+import app.quiz.QuizFirstFragment;
+
+/**
+ * Click handler for the next-question button of one quiz page. Each instance is bound to a single
+ * fragment and a fixed which value, so one listener cannot serve two pages.
+ */
+public final class NextQuestionListener implements View.OnClickListener {
+    public final int which;
+    public final q_2 fragment;
+    public final View view;
+
+    /**
+     * The value of which must match the runtime class of fragment as laid out in onClick. Nothing
+     * checks this here; a mismatch surfaces only as a ClassCastException from the cast at click
+     * time.
+     */
+    public NextQuestionListener(q_2 fragment, View view, int which) {
+        this.which = which;
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    // Each case serves one quiz page: the first click reveals the answer and
+    // records progress, the next click opens the following page.
+    @Override
+    public final void onClick(View view) {
+        // The value of which fixes both the cast type and the page that follows. Cases 0 to 9 and
+        // default form one chain: quiz5.QuizFragment, Quiz81Fragment to Quiz86Fragment,
+        // QuizFragment87 to QuizFragment89, quiz.QuizFragment, then QuizFirstFragment. Any value
+        // outside 0 to 9, negatives included, is treated as the quiz.QuizFragment page.
+        switch (this.which) {
+            case 0: {
+                // This is quiz5.QuizFragment, a different class from the imported
+                // quiz.QuizFragment that the default case casts to. Swapping the two makes the
+                // cast throw ClassCastException only when the button is clicked.
+                quiz5.QuizFragment quiz5Fragment = (quiz5.QuizFragment) this.fragment;
+                // A locked page neither records progress nor moves on. The click only raises the
+                // Ms22 message and returns, so checkPending and the option colours stay as they
+                // were.
+                if (quiz5Fragment.locked) {
+                    a2_2.q(quiz5Fragment.context, R.string.Ms22, quiz5Fragment.h(), 0);
+                    return;
+                }
+                // checkPending splits the two clicks. While it is true, this click grades the
+                // page; once it is cleared at the end of this block, the next click takes the
+                // navigation path below. If anything in the block throws before the flag is
+                // cleared, the page stays in the grading state.
+                if (quiz5Fragment.checkPending) {
+                    // The four chosen flags are cleared here so no selection carries over past the
+                    // reveal.
+                    quiz5Fragment.option1Chosen = false;
+                    quiz5Fragment.option2Chosen = false;
+                    quiz5Fragment.option3Chosen = false;
+                    quiz5Fragment.option4Chosen = false;
+                    // All four options go red first and the correct one is repainted green at the
+                    // end of the block. This order leaves exactly one green option; moving the
+                    // green call above these would have it overwritten.
+                    quiz5Fragment.option1.setBackgroundResource(R.drawable.bg_red);
+                    quiz5Fragment.option2.setBackgroundResource(R.drawable.bg_red);
+                    quiz5Fragment.option3.setBackgroundResource(R.drawable.bg_red);
+                    quiz5Fragment.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz5Fragment.context, R.string.Ne2t_Le2l, quiz5Fragment.nextText);
+                    // skipMarks only decides whether the score grows. quiz_No and NLevel are
+                    // written on both branches, so the question counter advances even when no
+                    // marks are given.
+                    if (!quiz5Fragment.skipMarks) {
+                        // Marks, counter and level live in the default shared preferences. Every
+                        // page in the chain reads and writes these same three keys, so the totals
+                        // carry across pages.
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz5Fragment.h());
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        // Missing keys fall back to 0 marks and question number 1. The first
+                        // graded page on a fresh install therefore stores quiz_marks 5 and quiz_No
+                        // 2.
+                        int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
+                        int quiz_No = sharedPreferences.getInt("quiz_No", 1);
+                        // The "###" pattern prints a whole number with no grouping separator, so
+                        // the text survives Integer.parseInt. A stored 10 becomes point 15, is
+                        // formatted as "15", and is stored back as 15.
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz5Fragment.symbols);
+                        // Each graded page adds a fixed 5 marks, whatever option was chosen before
+                        // this click.
+                        long point = currentpoint + 5;
+                        edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
+                        // quiz_No is raised by exactly one from the value read above, independent
+                        // of the marks.
+                        a2_2.x(new DecimalFormat("###", quiz5Fragment.symbols), quiz_No + 1, edit, "quiz_No");
+                        // NLevel is overwritten with this page's level on every grading click, on
+                        // both branches.
+                        edit.putString("NLevel", quiz5Fragment.level);
+                        // apply() updates the in-memory preferences at once and writes to disk in
+                        // the background. A read right after this already sees the new marks and
+                        // number.
+                        edit.apply();
+                        // The label shows the same point value that was just stored, so the
+                        // displayed and saved marks agree without reading preferences again.
+                        TextView textView = quiz5Fragment.marksText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(quiz5Fragment.context.getString(R.string.Maks));
+                        // The font tag opened here is closed by the "</font>" string passed two
+                        // lines down. The value must be appended between the two to show in blue.
+                        sb.append(" : <font color='blue'>");
+                        a2_2.v("###", quiz5Fragment.symbols, point, sb);
+                        a2_2.w(sb, "</font>", textView);
+                    } else {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz5Fragment.h());
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        // Without marks, only the counter and level change. A missing quiz_No
+                        // reads as 1 and is stored as 2, while quiz_marks and marksText are left
+                        // as they were.
+                        int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
+                        a2_2.x(new DecimalFormat("###", quiz5Fragment.symbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz5Fragment.level);
+                        edit2.apply();
+                    }
+                    a2_2.p(quiz5Fragment.context, R.string.Ne2t_Le2l, quiz5Fragment.nextText);
+                    // Clearing the flag after the preference writes means the next click on this
+                    // button navigates instead of grading again. This listener does not add marks
+                    // twice unless checkPending is set true again.
+                    quiz5Fragment.checkPending = false;
+                    // Apart from the next page, the green option is the only thing that differs
+                    // between cases. On this page it is option3; changing the page's answers means
+                    // changing this line too.
+                    quiz5Fragment.option3.setBackgroundResource(R.drawable.bg_green);
+                    return;
+                }
+                // The whole list from m() is walked before the next page is built, not only this
+                // page.
+                for (q_2 existing : quiz5Fragment.m().c.f()) {
+                    a2_2.s(quiz5Fragment.m(), existing, false);
+                }
+                j0_2 fragmentManager = quiz5Fragment.J;
+                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                // The next page after quiz5.QuizFragment is Quiz81Fragment, placed into
+                // fragment_replace.
+                transaction.g(R.id.fragment_replace, new Quiz81Fragment(), null, 1);
+                transaction.f(false);
+                return;
+            }
+            case 1: {
+                // Case 1 expects a Quiz81Fragment. Its grading path matches case 0 except for the
+                // green option.
+                Quiz81Fragment quiz81Fragment = (Quiz81Fragment) this.fragment;
+                if (quiz81Fragment.locked) {
+                    a2_2.q(quiz81Fragment.context, R.string.Ms22, quiz81Fragment.h(), 0);
+                    return;
+                }
+                if (quiz81Fragment.checkPending) {
+                    quiz81Fragment.option1Chosen = false;
+                    quiz81Fragment.option2Chosen = false;
+                    quiz81Fragment.option3Chosen = false;
+                    quiz81Fragment.option4Chosen = false;
+                    quiz81Fragment.option1.setBackgroundResource(R.drawable.bg_red);
+                    quiz81Fragment.option2.setBackgroundResource(R.drawable.bg_red);
+                    quiz81Fragment.option3.setBackgroundResource(R.drawable.bg_red);
+                    quiz81Fragment.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz81Fragment.context, R.string.Ne2t_Le2l, quiz81Fragment.nextText);
+                    if (!quiz81Fragment.skipMarks) {
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz81Fragment.h());
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
+                        int quiz_No = sharedPreferences.getInt("quiz_No", 1);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz81Fragment.symbols);
+                        long point = currentpoint + 5;
+                        edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
+                        a2_2.x(new DecimalFormat("###", quiz81Fragment.symbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz81Fragment.level);
+                        edit.apply();
+                        TextView textView = quiz81Fragment.marksText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(quiz81Fragment.context.getString(R.string.Maks));
+                        sb.append(" : <font color='blue'>");
+                        a2_2.v("###", quiz81Fragment.symbols, point, sb);
+                        a2_2.w(sb, "</font>", textView);
+                    } else {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz81Fragment.h());
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
+                        a2_2.x(new DecimalFormat("###", quiz81Fragment.symbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz81Fragment.level);
+                        edit2.apply();
+                    }
+                    a2_2.p(quiz81Fragment.context, R.string.Ne2t_Le2l, quiz81Fragment.nextText);
+                    quiz81Fragment.checkPending = false;
+                    // On this page option1 turns green.
+                    quiz81Fragment.option1.setBackgroundResource(R.drawable.bg_green);
+                    return;
+                }
+                for (q_2 existing : quiz81Fragment.m().c.f()) {
+                    a2_2.s(quiz81Fragment.m(), existing, false);
+                }
+                j0_2 fragmentManager = quiz81Fragment.J;
+                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                // The next page is Quiz82Fragment.
+                transaction.g(R.id.fragment_replace, new Quiz82Fragment(), null, 1);
+                transaction.f(false);
+                return;
+            }
+            case 2: {
+                // Case 2 expects a Quiz82Fragment.
+                Quiz82Fragment quiz82Fragment = (Quiz82Fragment) this.fragment;
+                if (quiz82Fragment.locked) {
+                    a2_2.q(quiz82Fragment.context, R.string.Ms22, quiz82Fragment.h(), 0);
+                    return;
+                }
+                if (quiz82Fragment.checkPending) {
+                    quiz82Fragment.option1Chosen = false;
+                    quiz82Fragment.option2Chosen = false;
+                    quiz82Fragment.option3Chosen = false;
+                    quiz82Fragment.option4Chosen = false;
+                    quiz82Fragment.option1.setBackgroundResource(R.drawable.bg_red);
+                    quiz82Fragment.option2.setBackgroundResource(R.drawable.bg_red);
+                    quiz82Fragment.option3.setBackgroundResource(R.drawable.bg_red);
+                    quiz82Fragment.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz82Fragment.context, R.string.Ne2t_Le2l, quiz82Fragment.nextText);
+                    if (!quiz82Fragment.skipMarks) {
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz82Fragment.h());
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
+                        int quiz_No = sharedPreferences.getInt("quiz_No", 1);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz82Fragment.symbols);
+                        long point = currentpoint + 5;
+                        edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
+                        a2_2.x(new DecimalFormat("###", quiz82Fragment.symbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz82Fragment.level);
+                        edit.apply();
+                        TextView textView = quiz82Fragment.marksText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(quiz82Fragment.context.getString(R.string.Maks));
+                        sb.append(" : <font color='blue'>");
+                        a2_2.v("###", quiz82Fragment.symbols, point, sb);
+                        a2_2.w(sb, "</font>", textView);
+                    } else {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz82Fragment.h());
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
+                        a2_2.x(new DecimalFormat("###", quiz82Fragment.symbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz82Fragment.level);
+                        edit2.apply();
+                    }
+                    a2_2.p(quiz82Fragment.context, R.string.Ne2t_Le2l, quiz82Fragment.nextText);
+                    quiz82Fragment.checkPending = false;
+                    // On this page option3 turns green.
+                    quiz82Fragment.option3.setBackgroundResource(R.drawable.bg_green);
+                    return;
+                }
+                for (q_2 existing : quiz82Fragment.m().c.f()) {
+                    a2_2.s(quiz82Fragment.m(), existing, false);
+                }
+                j0_2 fragmentManager = quiz82Fragment.J;
+                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                // The next page is Quiz83Fragment.
+                transaction.g(R.id.fragment_replace, new Quiz83Fragment(), null, 1);
+                transaction.f(false);
+                return;
+            }
+            case 3: {
+                // Case 3 expects a Quiz83Fragment.
+                Quiz83Fragment quiz83Fragment = (Quiz83Fragment) this.fragment;
+                if (quiz83Fragment.locked) {
+                    a2_2.q(quiz83Fragment.context, R.string.Ms22, quiz83Fragment.h(), 0);
+                    return;
+                }
+                if (quiz83Fragment.checkPending) {
+                    quiz83Fragment.option1Chosen = false;
+                    quiz83Fragment.option2Chosen = false;
+                    quiz83Fragment.option3Chosen = false;
+                    quiz83Fragment.option4Chosen = false;
+                    quiz83Fragment.option1.setBackgroundResource(R.drawable.bg_red);
+                    quiz83Fragment.option2.setBackgroundResource(R.drawable.bg_red);
+                    quiz83Fragment.option3.setBackgroundResource(R.drawable.bg_red);
+                    quiz83Fragment.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz83Fragment.context, R.string.Ne2t_Le2l, quiz83Fragment.nextText);
+                    if (!quiz83Fragment.skipMarks) {
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz83Fragment.h());
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
+                        int quiz_No = sharedPreferences.getInt("quiz_No", 1);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz83Fragment.symbols);
+                        long point = currentpoint + 5;
+                        edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
+                        a2_2.x(new DecimalFormat("###", quiz83Fragment.symbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz83Fragment.level);
+                        edit.apply();
+                        TextView textView = quiz83Fragment.marksText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(quiz83Fragment.context.getString(R.string.Maks));
+                        sb.append(" : <font color='blue'>");
+                        a2_2.v("###", quiz83Fragment.symbols, point, sb);
+                        a2_2.w(sb, "</font>", textView);
+                    } else {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz83Fragment.h());
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
+                        a2_2.x(new DecimalFormat("###", quiz83Fragment.symbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz83Fragment.level);
+                        edit2.apply();
+                    }
+                    a2_2.p(quiz83Fragment.context, R.string.Ne2t_Le2l, quiz83Fragment.nextText);
+                    quiz83Fragment.checkPending = false;
+                    // On this page option4 turns green.
+                    quiz83Fragment.option4.setBackgroundResource(R.drawable.bg_green);
+                    return;
+                }
+                for (q_2 existing : quiz83Fragment.m().c.f()) {
+                    a2_2.s(quiz83Fragment.m(), existing, false);
+                }
+                j0_2 fragmentManager = quiz83Fragment.J;
+                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                // The next page is Quiz84Fragment.
+                transaction.g(R.id.fragment_replace, new Quiz84Fragment(), null, 1);
+                transaction.f(false);
+                return;
+            }
+            case 4: {
+                // Case 4 expects a Quiz84Fragment.
+                Quiz84Fragment quiz84Fragment = (Quiz84Fragment) this.fragment;
+                if (quiz84Fragment.locked) {
+                    a2_2.q(quiz84Fragment.context, R.string.Ms22, quiz84Fragment.h(), 0);
+                    return;
+                }
+                if (quiz84Fragment.checkPending) {
+                    quiz84Fragment.option1Chosen = false;
+                    quiz84Fragment.option2Chosen = false;
+                    quiz84Fragment.option3Chosen = false;
+                    quiz84Fragment.option4Chosen = false;
+                    quiz84Fragment.option1.setBackgroundResource(R.drawable.bg_red);
+                    quiz84Fragment.option2.setBackgroundResource(R.drawable.bg_red);
+                    quiz84Fragment.option3.setBackgroundResource(R.drawable.bg_red);
+                    quiz84Fragment.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz84Fragment.context, R.string.Ne2t_Le2l, quiz84Fragment.nextText);
+                    if (!quiz84Fragment.skipMarks) {
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz84Fragment.h());
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
+                        int quiz_No = sharedPreferences.getInt("quiz_No", 1);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz84Fragment.symbols);
+                        long point = currentpoint + 5;
+                        edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
+                        a2_2.x(new DecimalFormat("###", quiz84Fragment.symbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz84Fragment.level);
+                        edit.apply();
+                        TextView textView = quiz84Fragment.marksText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(quiz84Fragment.context.getString(R.string.Maks));
+                        sb.append(" : <font color='blue'>");
+                        a2_2.v("###", quiz84Fragment.symbols, point, sb);
+                        a2_2.w(sb, "</font>", textView);
+                    } else {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz84Fragment.h());
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
+                        a2_2.x(new DecimalFormat("###", quiz84Fragment.symbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz84Fragment.level);
+                        edit2.apply();
+                    }
+                    a2_2.p(quiz84Fragment.context, R.string.Ne2t_Le2l, quiz84Fragment.nextText);
+                    quiz84Fragment.checkPending = false;
+                    // On this page option3 turns green.
+                    quiz84Fragment.option3.setBackgroundResource(R.drawable.bg_green);
+                    return;
+                }
+                for (q_2 existing : quiz84Fragment.m().c.f()) {
+                    a2_2.s(quiz84Fragment.m(), existing, false);
+                }
+                j0_2 fragmentManager = quiz84Fragment.J;
+                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                // The next page is Quiz85Fragment.
+                transaction.g(R.id.fragment_replace, new Quiz85Fragment(), null, 1);
+                transaction.f(false);
+                return;
+            }
+            case 5: {
+                // Case 5 expects a Quiz85Fragment.
+                Quiz85Fragment quiz85Fragment = (Quiz85Fragment) this.fragment;
+                if (quiz85Fragment.locked) {
+                    a2_2.q(quiz85Fragment.context, R.string.Ms22, quiz85Fragment.h(), 0);
+                    return;
+                }
+                if (quiz85Fragment.checkPending) {
+                    quiz85Fragment.option1Chosen = false;
+                    quiz85Fragment.option2Chosen = false;
+                    quiz85Fragment.option3Chosen = false;
+                    quiz85Fragment.option4Chosen = false;
+                    quiz85Fragment.option1.setBackgroundResource(R.drawable.bg_red);
+                    quiz85Fragment.option2.setBackgroundResource(R.drawable.bg_red);
+                    quiz85Fragment.option3.setBackgroundResource(R.drawable.bg_red);
+                    quiz85Fragment.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz85Fragment.context, R.string.Ne2t_Le2l, quiz85Fragment.nextText);
+                    if (!quiz85Fragment.skipMarks) {
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz85Fragment.h());
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
+                        int quiz_No = sharedPreferences.getInt("quiz_No", 1);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz85Fragment.symbols);
+                        long point = currentpoint + 5;
+                        edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
+                        a2_2.x(new DecimalFormat("###", quiz85Fragment.symbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz85Fragment.level);
+                        edit.apply();
+                        TextView textView = quiz85Fragment.marksText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(quiz85Fragment.context.getString(R.string.Maks));
+                        sb.append(" : <font color='blue'>");
+                        a2_2.v("###", quiz85Fragment.symbols, point, sb);
+                        a2_2.w(sb, "</font>", textView);
+                    } else {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz85Fragment.h());
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
+                        a2_2.x(new DecimalFormat("###", quiz85Fragment.symbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz85Fragment.level);
+                        edit2.apply();
+                    }
+                    a2_2.p(quiz85Fragment.context, R.string.Ne2t_Le2l, quiz85Fragment.nextText);
+                    quiz85Fragment.checkPending = false;
+                    // On this page option2 turns green.
+                    quiz85Fragment.option2.setBackgroundResource(R.drawable.bg_green);
+                    return;
+                }
+                for (q_2 existing : quiz85Fragment.m().c.f()) {
+                    a2_2.s(quiz85Fragment.m(), existing, false);
+                }
+                j0_2 fragmentManager = quiz85Fragment.J;
+                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                // The next page is Quiz86Fragment.
+                transaction.g(R.id.fragment_replace, new Quiz86Fragment(), null, 1);
+                transaction.f(false);
+                return;
+            }
+            case 6: {
+                // Case 6 expects a Quiz86Fragment.
+                Quiz86Fragment quiz86Fragment = (Quiz86Fragment) this.fragment;
+                if (quiz86Fragment.locked) {
+                    a2_2.q(quiz86Fragment.context, R.string.Ms22, quiz86Fragment.h(), 0);
+                    return;
+                }
+                if (quiz86Fragment.checkPending) {
+                    quiz86Fragment.option1Chosen = false;
+                    quiz86Fragment.option2Chosen = false;
+                    quiz86Fragment.option3Chosen = false;
+                    quiz86Fragment.option4Chosen = false;
+                    quiz86Fragment.option1.setBackgroundResource(R.drawable.bg_red);
+                    quiz86Fragment.option2.setBackgroundResource(R.drawable.bg_red);
+                    quiz86Fragment.option3.setBackgroundResource(R.drawable.bg_red);
+                    quiz86Fragment.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz86Fragment.context, R.string.Ne2t_Le2l, quiz86Fragment.nextText);
+                    if (!quiz86Fragment.skipMarks) {
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz86Fragment.h());
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
+                        int quiz_No = sharedPreferences.getInt("quiz_No", 1);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz86Fragment.symbols);
+                        long point = currentpoint + 5;
+                        edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
+                        a2_2.x(new DecimalFormat("###", quiz86Fragment.symbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz86Fragment.level);
+                        edit.apply();
+                        TextView textView = quiz86Fragment.marksText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(quiz86Fragment.context.getString(R.string.Maks));
+                        sb.append(" : <font color='blue'>");
+                        a2_2.v("###", quiz86Fragment.symbols, point, sb);
+                        a2_2.w(sb, "</font>", textView);
+                    } else {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz86Fragment.h());
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
+                        a2_2.x(new DecimalFormat("###", quiz86Fragment.symbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz86Fragment.level);
+                        edit2.apply();
+                    }
+                    a2_2.p(quiz86Fragment.context, R.string.Ne2t_Le2l, quiz86Fragment.nextText);
+                    quiz86Fragment.checkPending = false;
+                    // On this page option3 turns green.
+                    quiz86Fragment.option3.setBackgroundResource(R.drawable.bg_green);
+                    return;
+                }
+                for (q_2 existing : quiz86Fragment.m().c.f()) {
+                    a2_2.s(quiz86Fragment.m(), existing, false);
+                }
+                j0_2 fragmentManager = quiz86Fragment.J;
+                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                // The next page is QuizFragment87.
+                transaction.g(R.id.fragment_replace, new QuizFragment87(), null, 1);
+                transaction.f(false);
+                return;
+            }
+            case 7: {
+                // Case 7 expects a QuizFragment87.
+                QuizFragment87 quizFragment87 = (QuizFragment87) this.fragment;
+                if (quizFragment87.locked) {
+                    a2_2.q(quizFragment87.context, R.string.Ms22, quizFragment87.h(), 0);
+                    return;
+                }
+                if (quizFragment87.checkPending) {
+                    quizFragment87.option1Chosen = false;
+                    quizFragment87.option2Chosen = false;
+                    quizFragment87.option3Chosen = false;
+                    quizFragment87.option4Chosen = false;
+                    quizFragment87.option1.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment87.option2.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment87.option3.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment87.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quizFragment87.context, R.string.Ne2t_Le2l, quizFragment87.nextText);
+                    if (!quizFragment87.skipMarks) {
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment87.h());
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
+                        int quiz_No = sharedPreferences.getInt("quiz_No", 1);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment87.symbols);
+                        long point = currentpoint + 5;
+                        edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
+                        a2_2.x(new DecimalFormat("###", quizFragment87.symbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quizFragment87.level);
+                        edit.apply();
+                        TextView textView = quizFragment87.marksText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(quizFragment87.context.getString(R.string.Maks));
+                        sb.append(" : <font color='blue'>");
+                        a2_2.v("###", quizFragment87.symbols, point, sb);
+                        a2_2.w(sb, "</font>", textView);
+                    } else {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment87.h());
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
+                        a2_2.x(new DecimalFormat("###", quizFragment87.symbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quizFragment87.level);
+                        edit2.apply();
+                    }
+                    a2_2.p(quizFragment87.context, R.string.Ne2t_Le2l, quizFragment87.nextText);
+                    quizFragment87.checkPending = false;
+                    // On this page option3 turns green.
+                    quizFragment87.option3.setBackgroundResource(R.drawable.bg_green);
+                    return;
+                }
+                for (q_2 existing : quizFragment87.m().c.f()) {
+                    a2_2.s(quizFragment87.m(), existing, false);
+                }
+                j0_2 fragmentManager = quizFragment87.J;
+                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                // The next page is QuizFragment88.
+                transaction.g(R.id.fragment_replace, new QuizFragment88(), null, 1);
+                transaction.f(false);
+                return;
+            }
+            case 8: {
+                // Case 8 expects a QuizFragment88.
+                QuizFragment88 quizFragment88 = (QuizFragment88) this.fragment;
+                if (quizFragment88.locked) {
+                    a2_2.q(quizFragment88.context, R.string.Ms22, quizFragment88.h(), 0);
+                    return;
+                }
+                if (quizFragment88.checkPending) {
+                    quizFragment88.option1Chosen = false;
+                    quizFragment88.option2Chosen = false;
+                    quizFragment88.option3Chosen = false;
+                    quizFragment88.option4Chosen = false;
+                    quizFragment88.option1.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment88.option2.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment88.option3.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment88.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quizFragment88.context, R.string.Ne2t_Le2l, quizFragment88.nextText);
+                    if (!quizFragment88.skipMarks) {
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment88.h());
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
+                        int quiz_No = sharedPreferences.getInt("quiz_No", 1);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment88.symbols);
+                        long point = currentpoint + 5;
+                        edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
+                        a2_2.x(new DecimalFormat("###", quizFragment88.symbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quizFragment88.level);
+                        edit.apply();
+                        TextView textView = quizFragment88.marksText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(quizFragment88.context.getString(R.string.Maks));
+                        sb.append(" : <font color='blue'>");
+                        a2_2.v("###", quizFragment88.symbols, point, sb);
+                        a2_2.w(sb, "</font>", textView);
+                    } else {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment88.h());
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
+                        a2_2.x(new DecimalFormat("###", quizFragment88.symbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quizFragment88.level);
+                        edit2.apply();
+                    }
+                    a2_2.p(quizFragment88.context, R.string.Ne2t_Le2l, quizFragment88.nextText);
+                    quizFragment88.checkPending = false;
+                    // On this page option4 turns green.
+                    quizFragment88.option4.setBackgroundResource(R.drawable.bg_green);
+                    return;
+                }
+                for (q_2 existing : quizFragment88.m().c.f()) {
+                    a2_2.s(quizFragment88.m(), existing, false);
+                }
+                j0_2 fragmentManager = quizFragment88.J;
+                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                // The next page is QuizFragment89.
+                transaction.g(R.id.fragment_replace, new QuizFragment89(), null, 1);
+                transaction.f(false);
+                return;
+            }
+            case 9: {
+                // Case 9 expects a QuizFragment89.
+                QuizFragment89 quizFragment89 = (QuizFragment89) this.fragment;
+                if (quizFragment89.locked) {
+                    a2_2.q(quizFragment89.context, R.string.Ms22, quizFragment89.h(), 0);
+                    return;
+                }
+                if (quizFragment89.checkPending) {
+                    quizFragment89.option1Chosen = false;
+                    quizFragment89.option2Chosen = false;
+                    quizFragment89.option3Chosen = false;
+                    quizFragment89.option4Chosen = false;
+                    quizFragment89.option1.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment89.option2.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment89.option3.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment89.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quizFragment89.context, R.string.Ne2t_Le2l, quizFragment89.nextText);
+                    if (!quizFragment89.skipMarks) {
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment89.h());
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
+                        int quiz_No = sharedPreferences.getInt("quiz_No", 1);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment89.symbols);
+                        long point = currentpoint + 5;
+                        edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
+                        a2_2.x(new DecimalFormat("###", quizFragment89.symbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quizFragment89.level);
+                        edit.apply();
+                        TextView textView = quizFragment89.marksText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(quizFragment89.context.getString(R.string.Maks));
+                        sb.append(" : <font color='blue'>");
+                        a2_2.v("###", quizFragment89.symbols, point, sb);
+                        a2_2.w(sb, "</font>", textView);
+                    } else {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment89.h());
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
+                        a2_2.x(new DecimalFormat("###", quizFragment89.symbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quizFragment89.level);
+                        edit2.apply();
+                    }
+                    a2_2.p(quizFragment89.context, R.string.Ne2t_Le2l, quizFragment89.nextText);
+                    quizFragment89.checkPending = false;
+                    // On this page option1 turns green.
+                    quizFragment89.option1.setBackgroundResource(R.drawable.bg_green);
+                    return;
+                }
+                for (q_2 existing : quizFragment89.m().c.f()) {
+                    a2_2.s(quizFragment89.m(), existing, false);
+                }
+                j0_2 fragmentManager = quizFragment89.J;
+                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                // The next page is the imported quiz.QuizFragment, whose listener falls into the
+                // default case.
+                transaction.g(R.id.fragment_replace, new QuizFragment(), null, 1);
+                transaction.f(false);
+                return;
+            }
+            default: {
+                // Every which other than 0 to 9 lands here and must carry a quiz.QuizFragment, or
+                // the cast throws.
+                QuizFragment quizFragment = (QuizFragment) this.fragment;
+                if (quizFragment.locked) {
+                    a2_2.q(quizFragment.context, R.string.Ms22, quizFragment.h(), 0);
+                    return;
+                }
+                if (quizFragment.checkPending) {
+                    quizFragment.option1Chosen = false;
+                    quizFragment.option2Chosen = false;
+                    quizFragment.option3Chosen = false;
+                    quizFragment.option4Chosen = false;
+                    quizFragment.option1.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment.option2.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment.option3.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quizFragment.context, R.string.Ne2t_Le2l, quizFragment.nextText);
+                    if (!quizFragment.skipMarks) {
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
+                        int quiz_No = sharedPreferences.getInt("quiz_No", 1);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment.symbols);
+                        long point = currentpoint + 5;
+                        edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
+                        a2_2.x(new DecimalFormat("###", quizFragment.symbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quizFragment.level);
+                        edit.apply();
+                        TextView textView = quizFragment.marksText;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(quizFragment.context.getString(R.string.Maks));
+                        sb.append(" : <font color='blue'>");
+                        a2_2.v("###", quizFragment.symbols, point, sb);
+                        a2_2.w(sb, "</font>", textView);
+                    } else {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
+                        a2_2.x(new DecimalFormat("###", quizFragment.symbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quizFragment.level);
+                        edit2.apply();
+                    }
+                    a2_2.p(quizFragment.context, R.string.Ne2t_Le2l, quizFragment.nextText);
+                    quizFragment.checkPending = false;
+                    // On this page option3 turns green.
+                    quizFragment.option3.setBackgroundResource(R.drawable.bg_green);
+                    return;
+                }
+                for (q_2 existing : quizFragment.m().c.f()) {
+                    a2_2.s(quizFragment.m(), existing, false);
+                }
+                j0_2 fragmentManager = quizFragment.J;
+                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                // Here the chain leaves these pages for app.quiz.QuizFirstFragment. No case in
+                // this listener handles that class.
+                transaction.g(R.id.fragment_replace, new QuizFirstFragment(), null, 1);
+                transaction.f(false);
+                return;
+            }
+        }
+    }
+}

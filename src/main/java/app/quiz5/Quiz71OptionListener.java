@@ -1,0 +1,101 @@
+package app.quiz5;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import calculation.apps.electricalinstallationapp.R;
+
+/**
+ * Click handler shared by Quiz71Fragment's four answer views and its install button. Indices 0–3
+ * must match the order in which the fragment attaches them, answer1View to answer4View.
+ */
+public final class Quiz71OptionListener implements View.OnClickListener {
+
+    public final int optionIndex;
+    public final Quiz71Fragment quizFragment;
+
+    public Quiz71OptionListener(Quiz71Fragment fragment, int i) {
+        this.optionIndex = i;
+        this.quizFragment = fragment;
+    }
+
+    /**
+     * An answer branch acts only when its enabled flag is true. The flags are boxed Booleans, so a
+     * click that arrives before the fragment sets them would throw on unboxing.
+     */
+    @Override public final void onClick(View view) {
+        switch (this.optionIndex) {
+            case 0:
+              if(quizFragment.answer1Enabled) {
+                  // Highlight the tapped answer and reset the other three, so only one view shows
+                  // the orange background.
+                  quizFragment.answer1View.setBackgroundResource(R.drawable.bg_orange);
+                  quizFragment.answer2View.setBackgroundResource(R.drawable.bg_half_black);
+                  quizFragment.answer3View.setBackgroundResource(R.drawable.bg_half_black);
+                  quizFragment.answer4View.setBackgroundResource(R.drawable.bg_half_black);
+                  // Only this branch clears canSubmit. This is the slot where the fragment shows
+                  // option1Text, so if its setText order changes, this case must change with it.
+                  quizFragment.hasSelection = false;
+                  quizFragment.canSubmit = false;
+              }
+                break;
+            case 1:
+
+            if(quizFragment.answer2Enabled) {
+                quizFragment.answer2View.setBackgroundResource(R.drawable.bg_orange);
+                quizFragment.answer1View.setBackgroundResource(R.drawable.bg_half_black);
+                quizFragment.answer3View.setBackgroundResource(R.drawable.bg_half_black);
+                quizFragment.answer4View.setBackgroundResource(R.drawable.bg_half_black);
+                quizFragment.hasSelection = false;
+                quizFragment.canSubmit = true;
+            }
+
+                break;
+            case 2:
+                if(quizFragment.answer3Enabled) {
+
+                    quizFragment.answer3View.setBackgroundResource(R.drawable.bg_orange);
+                    quizFragment.answer2View.setBackgroundResource(R.drawable.bg_half_black);
+                    quizFragment.answer1View.setBackgroundResource(R.drawable.bg_half_black);
+                    quizFragment.answer4View.setBackgroundResource(R.drawable.bg_half_black);
+                    quizFragment.hasSelection = false;
+                    quizFragment.canSubmit = true;
+                }
+                break;
+            case 3:
+                if(quizFragment.answer4Enabled) {
+
+                    quizFragment.answer4View.setBackgroundResource(R.drawable.bg_orange);
+                    quizFragment.answer2View.setBackgroundResource(R.drawable.bg_half_black);
+                    quizFragment.answer3View.setBackgroundResource(R.drawable.bg_half_black);
+                    quizFragment.answer1View.setBackgroundResource(R.drawable.bg_half_black);
+                    quizFragment.hasSelection = false;
+                    quizFragment.canSubmit = true;
+                }
+                break;
+
+            default:
+                // Any other index opens the store page
+                int defaultCode = Quiz71Fragment.DEFAULT_CODE;
+                Quiz71Fragment fragment = quizFragment;
+                // getClass() throws NullPointerException here if quizFragment is null, before any
+                // intent is built.
+                fragment.getClass();
+
+                String appName = "https://play.google.com/store/apps/details?id=com.example.app";
+                String retryUrl = appName;
+                try {
+                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse(appName)));
+                } catch (ActivityNotFoundException e) {
+                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse(retryUrl)));
+                }
+
+            break;
+
+        }
+
+    }
+
+}

@@ -1,0 +1,141 @@
+package calculation.apps.electricalinstallationapp.Theory;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b3.IndexedClickListener;
+
+import calculation.apps.electricalinstallationapp.R;
+
+import ads2.NativeAdManager;
+
+import d9.LocaleHelper;
+
+import e.CalculatorBase;
+
+import app.listeners.CalculatorUtils;
+
+/**
+ * Theory screen that fills the shared show_theory layout with localized HTML text and one picture;
+ * only text1 to text3 get content here.
+ */
+public class Thy42 extends CalculatorBase {
+    public static final int DEFAULT_CODE = 0;
+
+    public ImageView image2;
+    public Resources resources;
+    public TextView text1;
+    public TextView text2;
+    public TextView text3;
+    public TextView text4;
+    public TextView text5;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.show_theory);
+        ((Button) findViewById(R.id.btn_install)).setOnClickListener(new IndexedClickListener(this, 27));
+        NativeAdManager.getInstance().loadAd(this, true);
+        // Strings are read from this locale-specific Resources, not from the activity, so the
+        // language saved under "app_language" applies. It must be assigned before setTitle and the
+        // text building below, and the share handler reads it too.
+        resources = LocaleHelper.createLocaleContext(this, PreferenceManager
+                .getDefaultSharedPreferences(this).getString("app_language", "")).getResources();
+
+        text1 = (TextView) findViewById(R.id.text1);
+        text2 = (TextView) findViewById(R.id.text2);
+        text3 = (TextView) findViewById(R.id.text3);
+        text4 = (TextView) findViewById(R.id.text4);
+        text5 = (TextView) findViewById(R.id.text5);
+
+
+        ImageView image1 = (ImageView) findViewById(R.id.image1);
+        image2 = (ImageView) findViewById(R.id.image2);
+        ImageView image3 = (ImageView) findViewById(R.id.image3);
+        ImageView image4 = (ImageView) findViewById(R.id.image4);
+        ImageView image5 = (ImageView) findViewById(R.id.image5);
+
+
+        image2.setImageResource(R.drawable.th_cell_and_battery);
+        setTitle(resources.getString(R.string.Th42_1));
+
+        StringBuilder builder = new StringBuilder();
+        // The heading gets " :" appended before it is shown in text1.
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th42_1, builder, " :", text1);
+
+        // The "<big>" opened here is closed only by the first suffix "</big><br>", so Th42_2b
+        // becomes an enlarged heading; keep the pair together when reordering.
+        StringBuilder builder1 = new StringBuilder("<big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_2b, builder1, "</big><br>");
+        // A "<br><br>" suffix leaves a blank line after a paragraph, while "<br>" only starts a
+        // new line.
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_3, builder1, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_4, builder1, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_5, builder1, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_6, builder1, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_7, builder1, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th42_8, builder1, "<br>", text2);
+
+        StringBuilder builder2 = new StringBuilder("<big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_9b, builder2, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_10, builder2, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_11, builder2, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_12, builder2, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_13, builder2, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th42_14, builder2, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th42_15, builder2, "<br>", text3);
+
+        // The last two text slots of the shared layout get empty content on this screen.
+        text4.setText(Html.fromHtml(""));
+        text5.setText(Html.fromHtml(""));
+
+        // The title bar may be absent; when present, its up arrow arrives as android.R.id.home
+        // below.
+        if (getTitleBar() != null) {
+            getTitleBar().setHomeAsUpEnabled(true);
+            getTitleBar().refresh();
+        }
+
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // finish() does not return here; the item still goes through the share check and then to
+        // the superclass.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        // Shares a plain-text subject and message ending in a store link built from this package
+        // name. A failure here is caught, and the item still counts as handled.
+        if (item.getItemId() == R.id.share) {
+            Intent intent = null;
+            try {
+                intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.app_name3));
+                String shareMessage = resources.getString(R.string.app_detls2);
+                shareMessage = shareMessage + " https://play.google.com/store/apps/details?id=" + getPackageName();
+                intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+                startActivity(Intent.createChooser(intent, "choose one"));
+            } catch (Exception e) {
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

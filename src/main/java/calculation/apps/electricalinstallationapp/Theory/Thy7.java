@@ -1,0 +1,139 @@
+package calculation.apps.electricalinstallationapp.Theory;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import calculation.apps.electricalinstallationapp.R;
+
+import listeners.InstallClickListener;
+
+import ads2.NativeAdManager;
+
+import locale.LocaleHelper;
+
+import base.CalculatorBase;
+
+/**
+ * One theory page. It fills the shared show_theory layout with text in the chosen language and the
+ * th_pic7 image, and offers back and share actions.
+ */
+public class Thy7 extends CalculatorBase
+{
+    // Resources for the language chosen in the app settings
+    public Resources res;
+    public final static int DEFAULT = 0;
+
+    public TextView heading;
+    public TextView summary;
+    public TextView details;
+
+    public ImageView picture;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        // The layout must be set before any findViewById call below, or those lookups return null.
+        setContentView(R.layout.show_theory);
+
+        final Button install= (Button)findViewById(R.id.btn_install);
+        install.setOnClickListener(new InstallClickListener(this, 9));
+
+
+        NativeAdManager.getInstance().loadAd(this, true);
+
+        // This must be assigned before any text is read. Every getString here and in the share
+        // action goes through this object, not the activity's own resources. When no app_language
+        // preference is stored, an empty string is passed.
+        res = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "")).getResources();
+
+        heading = (TextView)findViewById(R.id.text1);
+        summary = (TextView)findViewById(R.id.text2);
+        details = (TextView)findViewById(R.id.text3);
+        TextView instructions2 = (TextView)findViewById(R.id.text4);
+        TextView instructions3 = (TextView)findViewById(R.id.text5);
+        ImageView directions2 = (ImageView)findViewById(R.id.image1);
+        picture = (ImageView)findViewById(R.id.image2);
+        ImageView directions3 = (ImageView)findViewById(R.id.image3);
+        ImageView directions4 = (ImageView)findViewById(R.id.image4);
+        ImageView directions5 = (ImageView)findViewById(R.id.image5);
+
+        picture.setImageResource(R.drawable.th_pic7);
+
+        // The same string is the window title and, with " :" appended, the heading.
+        int id = R.string.Th7_1;
+
+        setTitle(res.getString(id));
+        heading.setText(Html.fromHtml(res.getString(id) + " :"));
+
+        summary.setText(Html.fromHtml(res.getString(R.string.Th7_2)+"<br><br>" ));
+
+
+        // Resource strings are parsed as HTML together with the added tags, so markup inside a
+        // translation is rendered rather than shown. Items are separated by single breaks, and
+        // Th7_3b is enlarged as a sub-heading.
+        details.setText(Html.fromHtml("<big>" + res.getString(R.string.Th7_3b)+"</big><br>" + res.getString(R.string.Th7_4)+"<br>" + res.getString(R.string.Th7_5)+"<br>" + res.getString(R.string.Th7_6)+
+                "<br>" + res.getString(R.string.Th7_7)+ "<br>"+ res.getString(R.string.Th7_8)+ "<br>"+ res.getString(R.string.Th7_9)+"<br>"+res.getString(R.string.Th7_10)+"<br>"));
+
+        if (getTitleBar() != null)
+        {
+            getTitleBar().setBackEnabled(true);
+            getTitleBar().show();
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu)
+    {
+        // Inflate the menu items for use in the action bar
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item)
+    {
+
+        // handle the basic events here.
+        if (item.getItemId() == android.R.id.home)
+        {
+            finish();
+        }
+        if (item.getItemId() == R.id.share)
+        {
+            try
+            {
+                Intent i = new Intent(Intent.ACTION_SEND);
+                i.setType("text/plain");
+                i.putExtra(Intent.EXTRA_SUBJECT, res.getString(R.string.app_name3));
+                String sAux = res.getString(R.string.app_detls2) + " https://play.google.com/store/apps/details?id=";
+                sAux = sAux + getPackageName();
+
+                i.putExtra(Intent.EXTRA_TEXT, sAux + "");
+                startActivity(Intent.createChooser(i, "choose one"));
+            }
+
+            catch (Exception e)
+            {
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+
+
+}

@@ -1,0 +1,123 @@
+package calculation.apps.electricalinstallationapp.Theory2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import calculation.apps.electricalinstallationapp.R;
+
+import listeners.InstallClickListener;
+
+import ads2.NativeAdManager;
+
+import d9.LocaleHelper;
+
+import e.m_2;
+
+import app.listeners.CalculatorUtils;
+
+/**
+ * Theory page built on the shared show_theory layout, showing a title, one diagram and up to five
+ * HTML text blocks.
+ */
+public class Thy57 extends m_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+    public TextView firstText,secondText,thirdText,fourthText,fifthText;
+    public ImageView diagram;
+        public Resources r;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must run before any findViewById call below. Without the layout, those lookups
+        // return null and the setters that follow throw.
+        setContentView(R.layout.show_theory);
+        ((Button) findViewById(R.id.btn_install)).setOnClickListener(new InstallClickListener(this,17));
+        NativeAdManager.getInstance().loadAd(this, true);
+
+        // Resources in the language chosen in the app settings
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        String lang = prefs.getString("app_language", "");
+        Context context = LocaleHelper.createLocalizedContext(this, lang);
+        // Kept in a field because the share action reads strings from it later. Page text and
+        // share text both use the language stored under app_language.
+        r = context.getResources();
+        firstText = (TextView)findViewById(R.id.text1);
+        secondText = (TextView)findViewById(R.id.text2);
+        thirdText = (TextView)findViewById(R.id.text3);
+        fourthText=(TextView)findViewById(R.id.text4);
+        fifthText=(TextView)findViewById(R.id.text5);
+        ImageView image1 = (ImageView)findViewById(R.id.image1);
+        diagram = (ImageView)findViewById(R.id.image2);
+        ImageView image3 = (ImageView)findViewById(R.id.image3);
+        ImageView image4=(ImageView)findViewById(R.id.image4);
+        ImageView image5=(ImageView)findViewById(R.id.image5);
+
+        diagram.setImageResource(R.drawable.potentiometer);
+        setTitle(r.getString(R.string.Th57_1));
+        CalculatorUtils.appendTextAndShow(r, R.string.Th57_1, new StringBuilder(), " :", firstText);
+        // Each block passes one builder through several calls in order, and only the final
+        // appendTextAndShow call is given the text view. Keep that call last in each chain, and
+        // use a fresh builder per block so text does not spill into the next view.
+        StringBuilder second = new StringBuilder();
+        CalculatorUtils.appendText(r, R.string.Th57_2, second, "<br>");
+        CalculatorUtils.appendTextAndShow(r, R.string.Th57_3, second, "<br>", secondText);
+        StringBuilder third = new StringBuilder();
+        CalculatorUtils.appendText(r, R.string.Th57_4, third, "<br>");
+        CalculatorUtils.appendText(r, R.string.Th57_5, third, "<br>");
+        CalculatorUtils.appendTextAndShow(r, R.string.Th57_6, third, "<br>", thirdText);
+        StringBuilder fourth = new StringBuilder();
+        CalculatorUtils.appendText(r, R.string.Th57_7, fourth, "<br>");
+        CalculatorUtils.appendText(r, R.string.Th57_8, fourth, "<br>");
+        CalculatorUtils.appendTextAndShow(r, R.string.Th57_9, fourth, "<br>", fourthText);
+        StringBuilder fifth = new StringBuilder();
+        CalculatorUtils.appendText(r, R.string.Th57_10, fifth, "<br>");
+        CalculatorUtils.appendText(r, R.string.Th57_11, fifth, "<br>");
+        CalculatorUtils.appendText(r, R.string.Th57_12, fifth, "<br>");
+        CalculatorUtils.appendTextAndShow(r, R.string.Th57_13, fifth, "<br>", fifthText);
+        // Both calls are skipped when p() returns null.
+        if (p() != null) {
+            p().B(true);
+            p().C();
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // There is no return here, so after finish() the item still goes on to the super call.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        if (item.getItemId() == R.id.share) {
+            try {
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, r.getString(R.string.app_name3));
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, "" + (r.getString(R.string.app_detls2) + " https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(Intent.createChooser(sharingIntent, "choose one"));
+            } catch (Exception e) {
+            }
+            // Returning true marks the share item as handled, so it never reaches the super call,
+            // even when starting the chooser threw.
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,96 @@
+package quiz3;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.q_2;
+import app.home.util.QuizClickHandler;
+import app.listeners.CalculatorUtils;
+import calculation.apps.electricalinstallationapp.R;
+import localization.LocaleHelper;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+/**
+ * Quiz screen with id "18". It renders a localized question with four answers and shows the stored
+ * quiz number and marks.
+ */
+public class Quiz18Fragment extends q_2 {
+	public static final int defaultCase = 0;
+	public Resources resources;
+	public final DecimalFormatSymbols numberFormatSymbols = new DecimalFormatSymbols(Locale.US);
+	public TextView quizNoView, quizMarksView, questionView, answer1View, answer2View, answer3View, answer4View, submitView;
+	public final String quizId = "18";
+	public Boolean answer1Enabled, answer2Enabled, answer3Enabled, answer4Enabled, answerPending, retryEnabled, submitEnabled;
+	@Override public final View u(LayoutInflater inflater, ViewGroup container){
+		View view = inflater.inflate(R.layout.quiz, container, false);
+		String language = PreferenceManager.getDefaultSharedPreferences(h()).getString("app_language", "en");
+		// Text is read from this localized Resources object, not the fragment's default one, so it
+		// follows "app_language", which falls back to "en".
+		resources = LocaleHelper.setLocale(h(), language).getResources();
+		quizNoView = view.findViewById(R.id.quiz_no);
+		quizMarksView = view.findViewById(R.id.quiz_marks);
+		questionView = view.findViewById(R.id.mcqs);
+		answer1View = view.findViewById(R.id.ans1);
+		answer2View =view.findViewById(R.id.ans2);
+		answer3View = view.findViewById(R.id.ans3);
+		answer4View = view.findViewById(R.id.ans4);
+
+		submitView = view.findViewById(R.id.submit);
+		// The listeners unbox these Booleans, so they are set before any listener is attached.
+		answer1Enabled = true;
+		answer2Enabled = true;
+		answer3Enabled = true;
+		answer4Enabled = true;
+		answerPending = true;
+		retryEnabled = true;
+		submitEnabled = true;
+		String question = resources.getString(R.string.MCQ_17);
+		String ans1 = resources.getString(R.string.MCA_17);
+		String ans2 = resources.getString(R.string.MCB_17);
+		String ans3 = resources.getString(R.string.MCC_17);
+		String ans4 = resources.getString(R.string.No2ne);
+		// The display order is shuffled: answer1View shows ans3, answer2View ans2, answer3View
+		// ans1 and answer4View ans4. Listener options index the views.
+		answer1View.setText(Html.fromHtml(ans3));
+		answer2View.setText(Html.fromHtml(ans2));
+		answer3View.setText(Html.fromHtml(ans1));
+		answer4View.setText(Html.fromHtml(ans4));
+		questionView.setText(Html.fromHtml(question));
+
+		answer1View.setOnClickListener(new Quiz18AnswerListener(this,0));
+		answer2View.setOnClickListener(new Quiz18AnswerListener(this,1));
+		answer3View.setOnClickListener(new Quiz18AnswerListener(this,2));
+		answer4View.setOnClickListener(new Quiz18AnswerListener(this,3));
+		submitView.setOnClickListener(new QuizClickHandler(this,view, 27));
+		SharedPreferences sharedPrefs =
+				PreferenceManager.getDefaultSharedPreferences(h());
+		// Absent keys give 0 marks and quiz number 1.
+		int keyMarkInt = sharedPrefs.getInt("quiz_marks", 0);
+		int quizKeyInt = sharedPrefs.getInt("quiz_No", 1);
+
+		// With US symbols, "###" yields plain ASCII integers without grouping in any app language;
+		// for example, 2500 becomes "2500".
+		DecimalFormat decimalFormat = new DecimalFormat("###", numberFormatSymbols);
+		String formatted1 = decimalFormat.format(quizKeyInt);
+		String formatted2 = decimalFormat.format(keyMarkInt);
+		String quizNoQ = resources.getString(R.string.Qui2iz);
+		String marks = resources.getString(R.string.Maks);
+
+		quizNoView.setText(Html.fromHtml(quizNoQ + " : <font color='blue'>" +formatted1+"</font>"));
+		quizMarksView.setText(Html.fromHtml(marks +" : <font color='blue'>" +formatted2+"</font>"));
+		// This throws ClassCastException if R.id.btn_install is not a Button.
+		Button submitButton = (Button) CalculatorUtils.setHtmlAndFindView(resources, R.string.Sub2it,submitView, view, R.id.btn_install);
+		submitButton.setOnClickListener(new Quiz18AnswerListener(this,4));
+		return view;
+	}
+}
