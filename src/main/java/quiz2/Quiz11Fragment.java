@@ -61,7 +61,7 @@ public class Quiz11Fragment extends q_2 {
         // Text comes from resources localized to the saved app_language, which defaults to "en",
         // not to the system locale.
         String string = PreferenceManager.getDefaultSharedPreferences(h()).getString("app_language", "en");
-        this.resources = LocaleHelper.localizedContext(h(), string).getResources();
+        this.resources = LocaleHelper.setLocale(h(), string).getResources();
         this.quizNoView = frameLayout.findViewById(R.id.quiz_no);
         this.quizMarksView = frameLayout.findViewById(R.id.quiz_marks);
         this.mcqsView = frameLayout.findViewById(R.id.mcqs);

@@ -14,7 +14,7 @@ import androidx.fragment.app.q_2;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -46,7 +46,7 @@ public class QuizFragmentFour extends q_2 {
         SharedPreferences preferences  = PreferenceManager.getDefaultSharedPreferences(h());
         // Text is read through these resources so it follows the "app_language" preference,
         // defaulting to "en".
-        resources = LocaleHelper.getLocalizedContext(h(),preferences.getString("app_language", "en")).getResources();
+        resources = LocaleHelper.setLocale(h(),preferences.getString("app_language", "en")).getResources();
 
         quizNo = rootView.findViewById(R.id.quiz_no);
         quizMarks = rootView.findViewById(R.id.quiz_marks);

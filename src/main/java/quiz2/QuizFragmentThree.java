@@ -14,7 +14,7 @@ import androidx.fragment.app.q_2;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -45,7 +45,7 @@ public class QuizFragmentThree extends q_2 {
         SharedPreferences preferences  = PreferenceManager.getDefaultSharedPreferences(h());
         // All text comes from these resources, so it follows the "app_language" preference
         // (default "en") rather than the system locale.
-        resources = LocaleHelper.getLocalizedContext(h(),preferences.getString("app_language", "en")).getResources();
+        resources = LocaleHelper.setLocale(h(),preferences.getString("app_language", "en")).getResources();
 
         quizNo = rootView.findViewById(R.id.quiz_no);
         quizMarks = rootView.findViewById(R.id.quiz_marks);

@@ -14,7 +14,7 @@ import androidx.fragment.app.q_2;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -46,7 +46,7 @@ public class QuizFragmentTwo extends q_2 {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(h());
         // Every string on this screen is read through these resources. Text therefore follows the
         // in-app "app_language" setting, defaulting to "en", rather than the system locale.
-        resources = LocaleHelper.getLocalizedContext(h(),preferences.getString("app_language", "en")).getResources();
+        resources = LocaleHelper.setLocale(h(),preferences.getString("app_language", "en")).getResources();
 
         quizNo = rootView.findViewById(R.id.quiz_no);
         quizMarks = rootView.findViewById(R.id.quiz_marks);

@@ -111,7 +111,7 @@ public class QuizNineFragment extends q_2 {
 
         // The btn_install button gets listener index 4, separate from the QuizClickHandler on the
         // submit view.
-        Button submitBtn = (Button) CalculatorUtils.setTextAndFindView(resources, R.string.Sub2it, submitView, view, R.id.btn_install);
+        Button submitBtn = (Button) CalculatorUtils.setHtmlAndFindView(resources, R.string.Sub2it, submitView, view, R.id.btn_install);
         submitBtn.setOnClickListener(new Quiz9AnswerListener(this,4));
         return view;
     }

@@ -110,7 +110,7 @@ public class QuizTenFragment extends q_2 {
 
         // The btn_install button gets listener index 4, which opens the store page instead of
         // grading.
-        Button submitBtn = (Button) CalculatorUtils.setTextAndFindView(resources, R.string.Sub2it, submitView, view, R.id.btn_install);
+        Button submitBtn = (Button) CalculatorUtils.setHtmlAndFindView(resources, R.string.Sub2it, submitView, view, R.id.btn_install);
         submitBtn.setOnClickListener(new QuizAnswerClickListener(this,4));
         return view;
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.q_2;
 import app.home.util.QuizClickHandler;
 import app.listeners.CalculatorUtils;
 import calculation.apps.electricalinstallationapp.R;
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

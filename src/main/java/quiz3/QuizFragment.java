@@ -14,7 +14,7 @@ import androidx.fragment.app.q_2;
 
 import calculation.apps.electricalinstallationapp.R;
 import app.listeners.CalculatorUtils;
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 import app.home.util.QuizClickHandler;
 
 import java.text.DecimalFormat;

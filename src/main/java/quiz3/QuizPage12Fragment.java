@@ -76,7 +76,7 @@ public class QuizPage12Fragment extends androidx.fragment.app.q_2 {
         String language = preferences.getString("app_language", "en");
         // Strings come from resources for the saved app_language, which defaults to "en", not from
         // the device locale.
-        resources = LocaleHelper.withLocale(h(), language).getResources();
+        resources = LocaleHelper.setLocale(h(), language).getResources();
         quizNoView = rootView.findViewById(R.id.quiz_no);
         quizMarksView = rootView.findViewById(R.id.quiz_marks);
         questionView = rootView.findViewById(R.id.mcqs);

@@ -14,7 +14,7 @@ import androidx.fragment.app.q_2;
 
 import calculation.apps.electricalinstallationapp.R;
 import app.listeners.CalculatorUtils;
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

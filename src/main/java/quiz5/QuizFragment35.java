@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import calculation.apps.electricalinstallationapp.R;
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -42,7 +42,7 @@ public class QuizFragment35 extends androidx.fragment.app.q_2 {
         // Load language from SharedPreferences and apply locale
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
         String language = prefs.getString("app_language", "en");
-        Context context = LocaleHelper.localizedContext(h(), language);
+        Context context = LocaleHelper.setLocale(h(), language);
         // All later texts are read through these resources, so they follow the saved
         // "app_language" value ("en" if unset) rather than the device locale.
         resources = context.getResources();

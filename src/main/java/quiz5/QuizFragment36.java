@@ -14,7 +14,7 @@ import androidx.fragment.app.q_2;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -46,7 +46,7 @@ public class QuizFragment36 extends q_2 {
         String lang = sharedPref.getString("app_language", "en");
         // The locale is wrapped before any string lookup, so all text below follows the stored
         // "app_language" value, or "en" when none is stored.
-        resources = LocaleHelper.wrap(h(), lang).getResources();
+        resources = LocaleHelper.setLocale(h(), lang).getResources();
 
         quizNoView = (TextView) rootView.findViewById(R.id.quiz_no);
         quizMarksView = (TextView) rootView.findViewById(R.id.quiz_marks);

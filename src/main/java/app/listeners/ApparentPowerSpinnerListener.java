@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import calculation.apps.electricalinstallationapp.Calculators.Apparent_Power_Calculator;
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode spinner listener for the apparent-power screen. Each selected mode rebinds the four unit
@@ -33,7 +33,7 @@ public final class ApparentPowerSpinnerListener implements AdapterView.OnItemSel
                 final ArrayAdapter secondAdapter = owner.secondAdapter;
                 final ArrayAdapter fourthAdapter = owner.fourthAdapter;
                 final ArrayAdapter thirdAdapter = owner.thirdAdapter;
-                final CalculatorBase calculator = owner.calculator;
+                final AppCompatActivity calculator = owner.calculator;
                 // Positions 0 to 5 each pick one formula. Any other position records the item but
                 // leaves the adapters and the button listener as they were.
                 switch (selectedIndex) {

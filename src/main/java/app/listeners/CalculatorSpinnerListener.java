@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import calculation.apps.electricalinstallationapp.Calculators.Capacitor_Power_at_Different_Voltage_Calculator;
 import calculation.apps.electricalinstallationapp.Calculators.Reactance_Calculator;
-import common.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 import common.IndexedClickListener;
 
 /**
@@ -18,7 +18,7 @@ public final class CalculatorSpinnerListener implements AdapterView.OnItemSelect
 
     // 0 drives the capacitor power calculator, anything else the reactance calculator
     public final int index;
-    public final CalculatorBase calculator;
+    public final AppCompatActivity calculator;
     public final ArrayAdapter firstAdapter;
     public final ArrayAdapter secondAdapter;
     public final ArrayAdapter thirdAdapter;
@@ -28,7 +28,7 @@ public final class CalculatorSpinnerListener implements AdapterView.OnItemSelect
      * The four adapters are assigned to unit spinners by selected type, and one adapter may back
      * several spinners at once.
      */
-    public CalculatorSpinnerListener(CalculatorBase calculator, ArrayAdapter firstAdapter, ArrayAdapter secondAdapter,
+    public CalculatorSpinnerListener(AppCompatActivity calculator, ArrayAdapter firstAdapter, ArrayAdapter secondAdapter,
                                      ArrayAdapter thirdAdapter, ArrayAdapter fourthAdapter, int index) {
         this.index = index;
         this.calculator = calculator;

@@ -8,7 +8,7 @@ import calculation.apps.electricalinstallationapp.Calculators.Active_Power_Calcu
 import calculation.apps.electricalinstallationapp.Calculators.Apparent_Power_Calculator;
 import calculation.apps.electricalinstallationapp.Calculators.Reactive_Power_Calculator;
 import calculation.apps.electricalinstallationapp.R;
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Handles the type spinner: rebuilds the item list of the calculator's second spinner and installs
@@ -21,7 +21,7 @@ public final class CalculatorTypeSpinnerListener implements AdapterView.OnItemSe
      * Cast to the concrete calculator per kind. A kind paired with another calculator class throws
      * ClassCastException.
      */
-    public final m_2 calculator;
+    public final AppCompatActivity calculator;
 
     /**
      * These seven adapters are not read in this class. They are held so
@@ -35,7 +35,7 @@ public final class CalculatorTypeSpinnerListener implements AdapterView.OnItemSe
     public final ArrayAdapter sixthAdapter;
     public final ArrayAdapter seventhAdapter;
 
-    public CalculatorTypeSpinnerListener(m_2 calculator, ArrayAdapter firstAdapter, ArrayAdapter secondAdapter, ArrayAdapter thirdAdapter, ArrayAdapter fourthAdapter, ArrayAdapter fifthAdapter, ArrayAdapter sixthAdapter, ArrayAdapter seventhAdapter, int kind) {
+    public CalculatorTypeSpinnerListener(AppCompatActivity calculator, ArrayAdapter firstAdapter, ArrayAdapter secondAdapter, ArrayAdapter thirdAdapter, ArrayAdapter fourthAdapter, ArrayAdapter fifthAdapter, ArrayAdapter sixthAdapter, ArrayAdapter seventhAdapter, int kind) {
         this.kind = kind;
         this.calculator = calculator;
         this.firstAdapter = firstAdapter;

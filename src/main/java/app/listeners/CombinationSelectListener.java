@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import calculation.apps.electricalinstallationapp.Calculators.Combination_of_Inductor_Calculator;
 import calculation.apps.electricalinstallationapp.Calculators.Combination_of_Resistor_Calculator;
 import calculation.apps.electricalinstallationapp.R;
@@ -16,12 +18,12 @@ import calculation.apps.electricalinstallationapp.R;
 public final class CombinationSelectListener implements AdapterView.OnItemSelectedListener {
     public final int mode;
     /**
-     * Held as e.m_2 and cast to the concrete calculator in onItemSelected according to mode.
+     * Held as AppCompatActivity and cast to the concrete calculator in onItemSelected according to mode.
      */
-    public final e.m_2 calculator;
+    public final AppCompatActivity calculator;
     public final ArrayAdapter adapter;
 
-    public CombinationSelectListener(e.m_2 calculator, ArrayAdapter adapter, int mode) {
+    public CombinationSelectListener(AppCompatActivity calculator, ArrayAdapter adapter, int mode) {
         this.mode = mode;
         this.calculator = calculator;
         this.adapter = adapter;
@@ -30,7 +32,7 @@ public final class CombinationSelectListener implements AdapterView.OnItemSelect
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         int mode = this.mode;
-        e.m_2 calculator = this.calculator;
+        AppCompatActivity calculator = this.calculator;
         switch (mode) {
             case 0:
                 Combination_of_Inductor_Calculator calculator0 = (Combination_of_Inductor_Calculator) calculator;

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import calculation.apps.electricalinstallationapp.Calculators.Current_Calculator;
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode-spinner handler for the current calculator. On a selection it swaps the adapters on the
@@ -28,7 +28,7 @@ public final class CurrentSpinnerSelectionListener implements AdapterView.OnItem
         ArrayAdapter currentAdapter;
         ArrayAdapter powerAdapter;
         ArrayAdapter alternateAdapter;
-        CalculatorBase calculatorBase;
+        AppCompatActivity calculatorBase;
         View.OnClickListener clickListener;
         View calculateButton;
         int kind = this.kind;

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import calculation.apps.electricalinstallationapp.Calculators.Combination_of_Inductor_Calculator;
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Sets up the inductor calculator for the selected number of inductors. It hides the rows, gives
@@ -56,8 +56,8 @@ public final class InductorItemSelectedListener
                 // Shared unit adapter for all inductor value fields
                 ArrayAdapter unitAdapter = owner.adapter;
 
-                // Held as m_2 here and cast again in each case below.
-                m_2 calculator = owner.calculator;
+                // Held as AppCompatActivity here and cast again in each case below.
+                AppCompatActivity calculator = owner.calculator;
 
                 // The index passed to each listener equals the position, so a later click reruns
                 // the same count.
@@ -226,7 +226,7 @@ public final class InductorItemSelectedListener
                 // Shared unit adapter for all inductor value fields
                 ArrayAdapter unitAdapter = owner.adapter;
 
-                m_2 calculator = owner.calculator;
+                AppCompatActivity calculator = owner.calculator;
 
                 switch (position) {
 

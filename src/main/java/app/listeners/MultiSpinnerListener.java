@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import app.base.BaseCalculator;
-import app.locale.LocaleHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import locale.LocaleHelper;
 import calculation.apps.electricalinstallationapp.Calculators.Current_Divider_Calculator;
 import calculation.apps.electricalinstallationapp.Calculators.Voltage_Divider_Calculator;
 import calculation.apps.electricalinstallationapp.Languages;
@@ -22,7 +22,7 @@ import calculation.apps.electricalinstallationapp.R;
  * constructor.
  */
 public final class MultiSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final BaseCalculator owner;
+    public final AppCompatActivity owner;
     /**
      * This is cast on every selection and never checked. It is a SharedPreferences on the language
      * screens and an ArrayAdapter on the divider screens.
@@ -40,7 +40,7 @@ public final class MultiSpinnerListener implements AdapterView.OnItemSelectedLis
      * spinnerId is stored unchanged as kind. Any value other than 0, 1 or 2, including a negative
      * one, selects the home languages branch.
      */
-    public MultiSpinnerListener(BaseCalculator calculator, Object firstValue, Object secondValue, int spinnerId) {
+    public MultiSpinnerListener(AppCompatActivity calculator, Object firstValue, Object secondValue, int spinnerId) {
         kind = spinnerId;
         owner = calculator;
         this.firstValue = firstValue;

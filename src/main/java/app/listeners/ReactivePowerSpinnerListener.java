@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import calculation.apps.electricalinstallationapp.Calculators.Reactive_Power_Calculator;
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Handles the source-quantity spinner of the reactive power calculator. Each position sets up one
@@ -37,7 +37,7 @@ public final class ReactivePowerSpinnerListener implements AdapterView.OnItemSel
                 // unit spinner three and the fourth the result spinner.
                 ArrayAdapter inputUnitAdapter3 = owner.thirdAdapter;
                 ArrayAdapter resultUnitAdapter = owner.fourthAdapter;
-                m_2 calculatorBase;
+                AppCompatActivity calculatorBase;
                 // Positions 0 to 5 follow the order of the six-item array built in
                 // CalculatorTypeSpinnerListener. Reordering that array changes which mode each
                 // position opens.
@@ -135,7 +135,7 @@ public final class ReactivePowerSpinnerListener implements AdapterView.OnItemSel
                 calculator.cachedState = parent.getItemAtPosition(position);
                 ArrayAdapter inputUnitAdapter3 = owner.thirdAdapter;
                 ArrayAdapter resultUnitAdapter = owner.fourthAdapter;
-                m_2 calculatorBase;
+                AppCompatActivity calculatorBase;
                 if (position != 0) {
                     if (position != 1) {
                         if (position != 2) {

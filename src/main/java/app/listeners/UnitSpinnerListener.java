@@ -8,7 +8,7 @@ import calculation.apps.electricalinstallationapp.Calculators.Current_Calculator
 import calculation.apps.electricalinstallationapp.Calculators.Resistance_Calculator;
 import calculation.apps.electricalinstallationapp.Calculators.Voltage_Calculator;
 import calculation.apps.electricalinstallationapp.R;
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Reacts to the top-level selection on a calculator screen by rebuilding the second-level spinner
@@ -17,7 +17,7 @@ import e.m_2;
  */
 public final class UnitSpinnerListener implements android.widget.AdapterView.OnItemSelectedListener {
     public final int mode;
-    public final m_2 calculator;
+    public final AppCompatActivity calculator;
 
     public final ArrayAdapter valueAdapter;
     public final ArrayAdapter currentAdapter;
@@ -30,7 +30,7 @@ public final class UnitSpinnerListener implements android.widget.AdapterView.OnI
      * needs Resistance_Calculator, and any other value needs Voltage_Calculator. A mismatch throws
      * ClassCastException on the first selection.
      */
-    public UnitSpinnerListener(m_2 calculator, ArrayAdapter valueAdapter, ArrayAdapter currentAdapter,
+    public UnitSpinnerListener(AppCompatActivity calculator, ArrayAdapter valueAdapter, ArrayAdapter currentAdapter,
                                ArrayAdapter voltageAdapter, ArrayAdapter powerAdapter, ArrayAdapter resistanceAdapter, int mode) {
         this.mode = mode;
 

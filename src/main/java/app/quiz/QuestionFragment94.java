@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
 import app.home.util.QuizClickHandler;
 import app.listeners.CalculatorUtils;

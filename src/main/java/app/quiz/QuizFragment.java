@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.q_2;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
 import app.home.util.QuizClickHandler;
 

@@ -100,7 +100,7 @@ public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     // With "###" and US symbols, 0 prints as 0 and 25 as 25, with no separators.
     quizNoView.setText(Html.fromHtml(resources.getString(R.string.Qui2iz) + " : <font color='blue'>" + new DecimalFormat("###", this.decimalSymbols).format(i2) + "</font>"));
     quizMarksView.setText(Html.fromHtml(resources.getString(R.string.Maks) + " : <font color='blue'>" + new DecimalFormat("###", this.decimalSymbols).format(i) + "</font>"));
-    ((Button) CalculatorUtils.setTextAndFindView(resources, R.string.Sub2it, this.submitView, view, R.id.btn_install)).setOnClickListener(new Quiz48AnswerListener(this, 4));
+    ((Button) CalculatorUtils.setHtmlAndFindView(resources, R.string.Sub2it, this.submitView, view, R.id.btn_install)).setOnClickListener(new Quiz48AnswerListener(this, 4));
     // The Button cast just above fails with ClassCastException if btn_install is another widget
     // type. Its index 4 listener takes the listener's last branch.
     return view;

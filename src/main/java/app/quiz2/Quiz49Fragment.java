@@ -100,7 +100,7 @@ public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     // "###" prints the plain integer, e.g. 3 as 3 and 1234 as 1234, wrapped in a blue font tag.
     quizNoView.setText(Html.fromHtml(resources.getString(R.string.Qui2iz) + " : <font color='blue'>" + new DecimalFormat("###", this.decimalSymbols).format(i2) + "</font>"));
     quizMarksView.setText(Html.fromHtml(resources.getString(R.string.Maks) + " : <font color='blue'>" + new DecimalFormat("###", this.decimalSymbols).format(i) + "</font>"));
-    ((Button) CalculatorUtils.setTextAndFindView(resources, R.string.Sub2it, this.submitView, view, R.id.btn_install)).setOnClickListener(new Quiz49AnswerListener(this, 4));
+    ((Button) CalculatorUtils.setHtmlAndFindView(resources, R.string.Sub2it, this.submitView, view, R.id.btn_install)).setOnClickListener(new Quiz49AnswerListener(this, 4));
     // The Button cast above throws ClassCastException if btn_install is not a Button. Its index 4
     // listener uses the non-answer branch.
     return view;

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.listeners.CalculatorUtils;
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -41,7 +41,7 @@ public class QuizFragment extends androidx.fragment.app.q_2 {
       // the chosen app language applies rather than the device locale.
       final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(h());
       final String language = preferences.getString("app_language", "en");
-      Context context = LocaleHelper.localizedContext(h(), language);
+      Context context = LocaleHelper.setLocale(h(), language);
       resources = context.getResources();
       quizNoView = view.findViewById(calculation.apps.electricalinstallationapp.R.id.quiz_no);
       quizMarksView = view.findViewById(calculation.apps.electricalinstallationapp.R.id.quiz_marks);

@@ -19,7 +19,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import app.listeners.CalculatorUtils;
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 import app.quiz2.QuizClickListener;
 
 /**
@@ -60,7 +60,7 @@ public class QuizFragment52 extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.quiz, viewGroup, false);
         // These resources follow the stored app_language preference, which is "en" when unset.
         // Every string below is read through them, not through getContext().
-        this.localizedResources = LocaleHelper.applyLanguage(getContext(), PreferenceManager.getDefaultSharedPreferences(getContext()).getString("app_language", "en")).getResources();
+        this.localizedResources = LocaleHelper.setLocale(getContext(), PreferenceManager.getDefaultSharedPreferences(getContext()).getString("app_language", "en")).getResources();
         this.quizNumberView = (TextView) inflate.findViewById(R.id.quiz_no);
         this.quizMarksView = (TextView) inflate.findViewById(R.id.quiz_marks);
         this.questionView = (TextView) inflate.findViewById(R.id.mcqs);
@@ -104,7 +104,7 @@ public class QuizFragment52 extends Fragment {
         // "1234" and 7 becomes "7".
         this.quizNumberView.setText(Html.fromHtml(this.localizedResources.getString(R.string.Qui2iz) + " : <font color='blue'>" + new DecimalFormat("###", this.symbols).format(quizNumber) + "</font>"));
         this.quizMarksView.setText(Html.fromHtml(this.localizedResources.getString(R.string.Maks) + " : <font color='blue'>" + new DecimalFormat("###", this.symbols).format(marks) + "</font>"));
-        ((Button) CalculatorUtils.setTextAndFindView(this.localizedResources, R.string.Sub2it, this.submitView, inflate, R.id.btn_install)).setOnClickListener(new AnswerClickListener52(this, 4));
+        ((Button) CalculatorUtils.setHtmlAndFindView(this.localizedResources, R.string.Sub2it, this.submitView, inflate, R.id.btn_install)).setOnClickListener(new AnswerClickListener52(this, 4));
         return inflate;
     }
 }

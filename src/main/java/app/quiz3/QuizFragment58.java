@@ -15,7 +15,7 @@ import androidx.fragment.app.q_2;
 import calculation.apps.electricalinstallationapp.R;
 import app.quiz2.QuizClickListener;
 import app.listeners.CalculatorUtils;
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -61,7 +61,7 @@ public class QuizFragment58 extends q_2 {
         String languageString = sharedPreferencesLanguage.getString("app_language", "en");
         // Strings are read from these wrapped resources, so the in-app language choice applies
         // instead of the fragment's own resources.
-        this.resources = LocaleHelper.wrapContext(h(), languageString).getResources();
+        this.resources = LocaleHelper.setLocale(h(), languageString).getResources();
 
         this.quizNoText = view.findViewById(R.id.quiz_no);
         this.quizMarksText = view.findViewById(R.id.quiz_marks);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

@@ -46,7 +46,7 @@ public class Quiz71Fragment extends q_2 {
         // is used when no language is stored.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
         String language = prefs.getString("app_language", "en");
-        Context localizedContext = LocaleHelper.applyLanguage(h(), language);
+        Context localizedContext = LocaleHelper.setLocale(h(), language);
         resources = localizedContext.getResources();
 
         quizNoView = rootView.findViewById(R.id.quiz_no);

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.listeners.CalculatorUtils;
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 import app.quiz2.QuizClickListener;
 import calculation.apps.electricalinstallationapp.R;
 

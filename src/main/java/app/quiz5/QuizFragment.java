@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
-import localization.LocaleHelper;
-import ui.ViewUtils;
+import locale.LocaleHelper;
+import app.listeners.CalculatorUtils;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -108,7 +108,7 @@ public class QuizFragment extends  Fragment {
     	// "1,234".
     	quizNumberView.setText(Html.fromHtml(resources.getString(R.string.Qui2iz) +" : "+"<font color='blue'>"+new DecimalFormat("###",symbols).format(quizNo)+"</font>"));
     	marksView.setText(Html.fromHtml(resources.getString(R.string.Maks) +" : "+"<font color='blue'>"+ new DecimalFormat("###",symbols).format(quizMarks)+"</font>"));
-    	Button card = (Button) ViewUtils.setHtmlAndFindView(resources,R.string.Sub2it,submitButton, v, R.id.btn_install);
+    	Button card = (Button) CalculatorUtils.setHtmlAndFindView(resources,R.string.Sub2it,submitButton, v, R.id.btn_install);
     	// Index 4 is outside 0 to 3, so this button takes the listener's store-page branch.
     	card.setOnClickListener(new QuizOptionClickListener(this, 4));
    	    return v;

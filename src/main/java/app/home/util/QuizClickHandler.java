@@ -814,7 +814,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     // The first line of the message is R.string.Maks followed by the fixed text "
                     // : 500 <br>". That number is literal text and is not computed from
                     // quiz_marks.
-                    CalculatorUtils.appendResourceString(fragment.context, R.string.Maks, stringBuilder, " : 500 <br>");
+                    CalculatorUtils.appendResourceAndString(fragment.context, R.string.Maks, stringBuilder, " : 500 <br>");
                     // The second line is R.string.Obtnd and the marks formatted with "###".
                     // Because setCancelable(false) is set, back and outside touches do not close
                     // the dialog, and the R.string.ghom button with DialogClickListener kind 0 is

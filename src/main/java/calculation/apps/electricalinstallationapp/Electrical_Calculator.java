@@ -19,7 +19,7 @@ import ads2.InterstitialAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import decoration.DividerDecoration;
 
@@ -33,7 +33,7 @@ import app.home.util.ItemRecord;
  * Menu of calculators. Each row tap is handed to the interstitial ad manager together with a
  * navigation action.
  */
-public class Electrical_Calculator extends m_2 implements ItemClickListener {
+public class Electrical_Calculator extends AppCompatActivity implements ItemClickListener {
 
     public RecyclerView recyclerView;
     public final ArrayList<ItemRecord> items = new ArrayList<>();
@@ -79,10 +79,10 @@ public class Electrical_Calculator extends m_2 implements ItemClickListener {
         ItemAdapter adapter = new ItemAdapter(items, this,1);
         recyclerView.setAdapter(adapter);
 
-        // p() is called again for each use. Both calls are skipped when it returns null.
-        if (p() != null) {
-            p().B(true); // set Back button
-            p().C();
+        // getSupportActionBar() is called again for each use. Both calls are skipped when it returns null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true); // set Back button
+            getSupportActionBar().show();
         }
     }
 

@@ -16,7 +16,7 @@ import ads2.BannerAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import decoration.DividerDecoration;
 
@@ -29,7 +29,7 @@ import app.home.util.ItemRecord;
 /**
  * Safety list of thirty entries. No item-click handling is defined in this class.
  */
-public class Electrical_Safety extends m_2 implements ItemListener {
+public class Electrical_Safety extends AppCompatActivity implements ItemListener {
 
     public RecyclerView recyclerView;
     public final ArrayList<ItemRecord> items = new ArrayList<>();
@@ -97,10 +97,10 @@ public class Electrical_Safety extends m_2 implements ItemListener {
         ItemAdapter adapter = new ItemAdapter(items, this,0);
         recyclerView.setAdapter(adapter);
 
-        // p() is called again for each use. Both calls are skipped when it returns null.
-        if (p() != null) {
-            p().B(true); // set Back button
-            p().C();
+        // getSupportActionBar() is called again for each use. Both calls are skipped when it returns null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true); // set Back button
+            getSupportActionBar().show();
         }
     }
 

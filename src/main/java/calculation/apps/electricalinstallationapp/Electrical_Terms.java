@@ -15,7 +15,7 @@ import ads2.BannerAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import app.home.util.ItemRecord;
  * options menu. The row texts and the title come from resources localized to the language saved in
  * the settings, not from the activity's own resources.
  */
-public class Electrical_Terms extends m_2 implements ItemClickListener {
+public class Electrical_Terms extends AppCompatActivity implements ItemClickListener {
     public RecyclerView recyclerView;
     public Resources resources;
 
@@ -171,10 +171,10 @@ public class Electrical_Terms extends m_2 implements ItemClickListener {
         recyclerView.setAdapter(adapter);
 
 
-        // p() can return null, and the calls below are made only when it does not.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // getSupportActionBar() can return null, and the calls below are made only when it does not.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
 
     }

@@ -23,7 +23,7 @@ import app.home.util.ItemRecord;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import decoration.ListDividerDecoration;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Lists the electrical theory topics. A tapped row is handed to the interstitial ad manager
  * together with a navigation dispatcher instead of being opened here.
  */
-public class Electrical_Theory extends m_2 implements ItemClickListener {
+public class Electrical_Theory extends AppCompatActivity implements ItemClickListener {
 
     public static final int START_INDEX = 0;
 
@@ -82,7 +82,7 @@ public class Electrical_Theory extends m_2 implements ItemClickListener {
 
         // The saved "app_language" preference picks the locale, and English is used when nothing
         // has been saved. Only strings read through res follow this choice.
-        Context context = LocaleHelper.wrap(
+        Context context = LocaleHelper.setLocale(
                 this,
                 sharedPreferences.getString("app_language", "en")
         );
@@ -205,12 +205,12 @@ public class Electrical_Theory extends m_2 implements ItemClickListener {
 
         recyclerView.setAdapter(adapter);
 
-        // p() is called twice more below. The null check stops both calls from running when it
+        // getSupportActionBar() is called twice more below. The null check stops both calls from running when it
         // returns null.
-        if (p() != null) {
+        if (getSupportActionBar() != null) {
 
-            p().B(true);
-            p().C();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

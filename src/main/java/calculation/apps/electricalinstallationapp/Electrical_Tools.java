@@ -20,7 +20,7 @@ import items.ToolItemListener;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import decoration.ListDividerDecoration;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Lists the electrical tools. Each row carries two localized strings and no numeric counter.
  */
-public class Electrical_Tools extends m_2 implements ToolItemListener {
+public class Electrical_Tools extends AppCompatActivity implements ToolItemListener {
 
     public RecyclerView recyclerView;
     /**
@@ -64,7 +64,7 @@ public class Electrical_Tools extends m_2 implements ToolItemListener {
 
         // The locale comes from the saved "app_language" preference, with English when none is
         // stored.
-        Context context = LocaleHelper.wrap(
+        Context context = LocaleHelper.setLocale(
                 this,
                 sharedPreferences.getString("app_language", "en")
         );
@@ -183,11 +183,11 @@ public class Electrical_Tools extends m_2 implements ToolItemListener {
 
         recyclerView.setAdapter(adapter);
 
-        // Guards both p() calls below against a null result.
-        if (p() != null) {
+        // Guards both getSupportActionBar() calls below against a null result.
+        if (getSupportActionBar() != null) {
 
-            p().B(true);
-            p().C();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -29,8 +29,8 @@ import ads2.DialogManager;
 import locale.LocaleHelper;
 
 import ui.IndexedClickListener;
-import ui.CalculatorBase;
-import ui.ScreenActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import holder.ViewHolderCallback;
 
@@ -66,7 +66,7 @@ import completion.DelayedCallback;
 
 import actions.ActionClickListener;
 
-public class Electrical_app_Home2 extends CalculatorBase {
+public class Electrical_app_Home2 extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public Resources resources;
 
@@ -99,14 +99,13 @@ public class Electrical_app_Home2 extends CalculatorBase {
         setContentView(R.layout.home_screan2);
         new BannerAdManager(this, 2);
 
-        ScreenActionBar supportActionBar = getScreenActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
         // The bar is hidden only if it is not hidden already, so a repeat onCreate leaves it as it
         // is.
-        boolean showHome = supportActionBar.hidden;
+        boolean showHome = !supportActionBar.isShowing();
         if (!showHome) {
-            supportActionBar.hidden = true;
-            supportActionBar.updateVisibility(false);
+            supportActionBar.hide();
         }
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -146,7 +145,7 @@ public class Electrical_app_Home2 extends CalculatorBase {
             // The dialog's strings come from app_language, which was written just above; "en" is
             // used only if the key is missing.
             String language = PreferenceManager.getDefaultSharedPreferences(DialogManager.INSTANCE.dialog.getContext()).getString("app_language", "en");
-            DialogManager.INSTANCE.resources = LocaleHelper.localize(DialogManager.INSTANCE.dialog.getContext(), language).getResources();
+            DialogManager.INSTANCE.resources = LocaleHelper.setLocale(DialogManager.INSTANCE.dialog.getContext(), language).getResources();
 
             TextView btnNegative = DialogManager.INSTANCE.dialog.findViewById(R.id.btnNegative);
             TextView btnPositive = DialogManager.INSTANCE.dialog.findViewById(R.id.btnPositive);
@@ -169,7 +168,7 @@ public class Electrical_app_Home2 extends CalculatorBase {
 
         // This field is used by every later text lookup in this class, including onResume, so it
         // must be set before anything reads it.
-        resources = LocaleHelper.localize(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""))
+        resources = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""))
                 .getResources();
 
         // From the second launch on, offer the review dialog

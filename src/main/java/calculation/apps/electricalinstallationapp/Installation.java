@@ -18,8 +18,8 @@ import ads2.InterstitialAdManager;
 
 import locale.LocaleHelper;
 
-import ui.CalculatorBase;
-import ui.ScreenActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import decoration.ListDecoration;
 
@@ -29,7 +29,7 @@ import app.home.util.ItemRecord;
 import app.home.util.ItemListAdapter;
 import app.home.util.ItemSelectionListener;
 
-public class Installation extends CalculatorBase implements ItemSelectionListener {
+public class Installation extends AppCompatActivity implements ItemSelectionListener {
     public static final int DEFAULT_POSITION = 0;
     public Resources resources;
     public RecyclerView recyclerView;
@@ -56,7 +56,7 @@ public class Installation extends CalculatorBase implements ItemSelectionListene
         // "en" is used only when app_language was never written.
         String language = defaultSharedPreferences.getString("app_language", "en");
 
-        resources = LocaleHelper.localize(this, language).getResources();
+        resources = LocaleHelper.setLocale(this, language).getResources();
         setTitle(resources.getString(R.string.Instllion));
 
         new BannerAdManager(this, 0);
@@ -86,11 +86,11 @@ public class Installation extends CalculatorBase implements ItemSelectionListene
         ItemListAdapter adapter = new ItemListAdapter(this.installationItems, this, 1);
         recyclerView.setAdapter(adapter);
 
-        ScreenActionBar supportActionBar = getScreenActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // The back arrow is shown only when an action bar exists; with no bar the step is skipped.
         if (supportActionBar != null) {
-            supportActionBar.showBackButton(true);
-            supportActionBar.refreshDisplay();
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.show();
         }
     }
 

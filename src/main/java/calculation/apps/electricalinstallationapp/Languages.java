@@ -14,14 +14,14 @@ import ads2.BannerAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.MultiSpinnerListener;
 
 /**
  * Language picker reached from the home screen. Both back and up return to Electrical_app_Home2.
  */
-public class Languages extends CalculatorBase {
+public class Languages extends AppCompatActivity {
 
     public Spinner spi1mclight;
     public Resources resources;
@@ -45,7 +45,7 @@ public class Languages extends CalculatorBase {
 
         // Strings come from a context localized to the stored "app_language" value, which defaults
         // to "en", not from the activity's own resources.
-        resources = LocaleHelper.localizedContext(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "en")).getResources();
+        resources = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "en")).getResources();
 
         setTitle(resources.getString(R.string.M6));
 
@@ -84,10 +84,10 @@ public class Languages extends CalculatorBase {
 
 
 
-        if (getActionBarController() != null) {
-            getActionBarController().setHomeAsUpEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            getActionBarController().applyHomeSettings();
+            getSupportActionBar().show();
 
 
         }

@@ -15,8 +15,8 @@ import ads2.BannerAdManager;
 
 import locale.LocaleHelper;
 
-import base.ActionBarController;
-import base.CalculatorBase;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import clicks.ViewHolderCallback;
 
@@ -27,7 +27,7 @@ import app.listeners.MultiSpinnerListener;
 /**
  * Language picker without a back exit. The user leaves through the start view or the up button.
  */
-public class Languages_Home extends CalculatorBase {
+public class Languages_Home extends AppCompatActivity {
 
     public Spinner spi1mclight;
     public Resources resources;
@@ -53,20 +53,19 @@ public class Languages_Home extends CalculatorBase {
 
         String lang = prefs.getString("app_language", "en");
 
-        resources = LocaleHelper.localizedContext(this, lang).getResources();
+        resources = LocaleHelper.setLocale(this, lang).getResources();
 
         setTitle(resources.getString(R.string.M6));
 
         tv.setText(resources.getString(R.string.M5));
 
-        ActionBarController actionBar = getActionBarController();
+        ActionBar actionBar = getSupportActionBar();
 
         // Throws NullPointerException if the base supplies no action bar controller.
         Objects.requireNonNull(actionBar);
-        // Hides the bar only when it is shown. The flag is set before updateVisibility is called.
-        if (!actionBar.hidden) {
-            actionBar.hidden = true;
-            actionBar.updateVisibility(false);
+        // Hides the bar only when it is shown.
+        if (actionBar.isShowing()) {
+            actionBar.hide();
         }
 
 
@@ -109,10 +108,10 @@ public class Languages_Home extends CalculatorBase {
         spi1mclight.setOnItemSelectedListener(new MultiSpinnerListener(this,sharedpreferencesmc2,editor,3));
 
 
-        if (getActionBarController() != null) {
-            getActionBarController().setHomeAsUpEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            getActionBarController().applyHomeSettings();
+            getSupportActionBar().show();
 
 
         }

@@ -15,7 +15,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -25,7 +25,7 @@ import actions.ActionClickListener;
  * Static theory page. Each text block is built as HTML-style markup from localized strings and
  * sits beside a fixed image.
  */
-public class Solar extends CalculatorBase {
+public class Solar extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public Resources resources;
@@ -64,7 +64,7 @@ public class Solar extends CalculatorBase {
         // The default here is an empty string, not "en" as on the language screens.
         String lang = prefs.getString("app_language", "");
 
-        resources = LocaleHelper.localizedContext(this, lang).getResources();
+        resources = LocaleHelper.setLocale(this, lang).getResources();
 
 
         t1 = (TextView) findViewById(R.id.text1);
@@ -101,12 +101,12 @@ public class Solar extends CalculatorBase {
 
         StringBuilder builder = new StringBuilder();
         // The title string followed by " :" goes into the first text view.
-        CalculatorUtils.appendAndSetText(resources, R.string.So_1bc, builder, " :", t1);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.So_1bc, builder, " :", t1);
 
         t21.setImageResource(R.drawable.solar_panels);
 
         StringBuilder builder1 = new StringBuilder();
-        CalculatorUtils.appendAndSetText(resources, R.string.So_2, builder1, " ", t2);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.So_2, builder1, " ", t2);
 
 
 
@@ -121,13 +121,13 @@ public class Solar extends CalculatorBase {
         StringBuilder builder2 = new StringBuilder("<big>");
         // Headings use the strings ending in "b". The following string is the body, closed with a
         // blank line.
-        CalculatorUtils.appendString(resources, R.string.So_3b, builder2, "</big><br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.So_4, builder2, "<br><br>", t3);
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_3b, builder2, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.So_4, builder2, "<br><br>", t3);
 
 
         StringBuilder builder3 = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.So_5b, builder3, "</big><br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.So_6, builder3, "<br><br>", t4);
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_5b, builder3, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.So_6, builder3, "<br><br>", t4);
 
 
         img4.setImageResource(R.drawable.inver_ter);
@@ -136,42 +136,42 @@ public class Solar extends CalculatorBase {
 
 
         StringBuilder builder4 = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.So_7b, builder4, "</big><br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.So_8, builder4, "<br><br>", t5);
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_7b, builder4, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.So_8, builder4, "<br><br>", t5);
 
 
         img5.setImageResource(R.drawable.battery);
 
 
         StringBuilder builder5 = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.So_9b, builder5, "</big><br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.So_10, builder5, "<br><br>", t6);
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_9b, builder5, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.So_10, builder5, "<br><br>", t6);
 
 
 
         img6.setImageResource(R.drawable.charge_controller);
 
         StringBuilder builder6 = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.So_11b, builder6, "</big><br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.So_12, builder6, "<br><br>", t7);
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_11b, builder6, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.So_12, builder6, "<br><br>", t7);
 
         img7.setImageResource(R.drawable.mounting_hardware);
 
 
         StringBuilder builder7 = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.So_13b, builder7, "</big><br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.So_14, builder7, "<br><br>", t8);
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_13b, builder7, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.So_14, builder7, "<br><br>", t8);
 
         img8.setImageResource(R.drawable.wiring);
 
 
         StringBuilder builder8 = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.So_15b, builder8, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_15b, builder8, "</big><br>");
         // This section has a heading and three paragraphs. The middle ones end with a single
         // "<br>" and only the last ends with a blank line.
-        CalculatorUtils.appendString(resources, R.string.So_16, builder8, "<br>");
-        CalculatorUtils.appendString(resources, R.string.So_17, builder8, "<br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.So_18, builder8, "<br><br>", t9);
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_16, builder8, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_17, builder8, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.So_18, builder8, "<br><br>", t9);
 
 
 
@@ -183,37 +183,37 @@ public class Solar extends CalculatorBase {
         // body's suffix opens the next "<big>" and each heading's suffix closes it. Adding or
         // removing a string must keep that alternation, and the last body must not open a tag.
         StringBuilder builder9 = new StringBuilder("<font color='red'><big>");
-        CalculatorUtils.appendString(resources, R.string.So_19bc, builder9, "</big></font><br>");
-        CalculatorUtils.appendString(resources, R.string.So_20, builder9, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.So_21b, builder9, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.So_22, builder9, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.So_23b, builder9, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.So_24, builder9, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.So_25b, builder9, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.So_26, builder9, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.So_27b, builder9, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.So_28, builder9, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.So_29b, builder9, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.So_30, builder9, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.So_31b, builder9, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.So_32, builder9, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.So_33b, builder9, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.So_34, builder9, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.So_35b, builder9, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.So_36, builder9, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.So_37b, builder9, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.So_38, builder9, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.So_39b, builder9, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_19bc, builder9, "</big></font><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_20, builder9, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_21b, builder9, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_22, builder9, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_23b, builder9, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_24, builder9, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_25b, builder9, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_26, builder9, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_27b, builder9, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_28, builder9, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_29b, builder9, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_30, builder9, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_31b, builder9, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_32, builder9, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_33b, builder9, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_34, builder9, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_35b, builder9, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_36, builder9, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_37b, builder9, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_38, builder9, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.So_39b, builder9, "</big><br>");
         // The final body ends with a single "<br>" and opens no tag, which closes the chain.
-        CalculatorUtils.appendAndSetText(resources, R.string.So_40, builder9, "<br>", aboutdoc);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.So_40, builder9, "<br>", aboutdoc);
 
 
 
 
-        if (getActionBarController() != null) {
-            getActionBarController().setHomeAsUpEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            getActionBarController().applyHomeSettings();
+            getSupportActionBar().show();
 
 
         }

@@ -16,8 +16,8 @@ import com.google.android.gms.internal.ads.li;
 import com.google.android.gms.internal.ads.mj;
 import com.google.android.gms.internal.ads.yo;
 
-import base.ActionBarController;
-import base.CalculatorBase;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import consent.ConsentComponent;
 import consent.ConsentInfoProvider;
@@ -47,7 +47,7 @@ import adsinit.StatusListener;
 /**
  * Splash screen that queues a consent info request and starts ad initialization at most once.
  */
-public class Splash_Activity2 extends CalculatorBase{
+public class Splash_Activity2 extends AppCompatActivity{
     public static final int DEFAULT_VALUE = 0;
     public final AtomicBoolean started = new AtomicBoolean(false);
     public ConsentManager adsInitializer;
@@ -87,11 +87,10 @@ public class Splash_Activity2 extends CalculatorBase{
             initializeAds();
         }
 
-        ActionBarController actionBar = getActionBarController();
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        if (!actionBar.hidden) {
-            actionBar.hidden = true;
-            actionBar.updateVisibility(false);
+        if (actionBar.isShowing()) {
+            actionBar.hide();
         }
     }
 

@@ -25,7 +25,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -45,7 +45,7 @@ import app.listeners.ActivePowerSpinnerListener2;
  * inputs to base units, compute, scale to the chosen result unit and write a single HTML line to
  * resultsView.
  */
-public class Active_Power_Calculator extends CalculatorBase {
+public class Active_Power_Calculator extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX;
     public Boolean primaryHintsEnabled;
@@ -1127,9 +1127,9 @@ public class Active_Power_Calculator extends CalculatorBase {
         phaseTypeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         this.phaseSpinner.setAdapter(phaseTypeAdapter);
         this.phaseSpinner.setOnItemSelectedListener(new CalculatorTypeSpinnerListener(this, currentUnitsAdapter, resistanceUnitsAdapter, powerUnitsAdapter, voltageUnitsAdapter, powerFactorUnitsAdapter, apparentPowerUnitsAdapter, reactivePowerUnitsAdapter, 0));
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().show();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -28,7 +28,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -46,7 +46,7 @@ import app.listeners.ResistanceCancelDialogListener;
  * This activity computes apparent power from one of several input sets, for single-phase or
  * three-phase supply. The result is shown in a unit picked from the result spinner.
  */
-public class Apparent_Power_Calculator extends CalculatorBase {
+public class Apparent_Power_Calculator extends AppCompatActivity {
     public static final int DEFAULT_POSITION = 0;
     public Boolean resistanceVisible;
     public Boolean currentVisible;
@@ -1087,7 +1087,7 @@ public class Apparent_Power_Calculator extends CalculatorBase {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().showHomeButton();
+            getSupportActionBar().show();
 
         }
 

@@ -25,7 +25,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -43,7 +43,7 @@ import app.listeners.CapacitorPowerItemListener;
  * Activity that computes the power of a capacitor used at a voltage and frequency other than its
  * rated ones. It uses five inputs, and layouts 6 and 7 stay hidden.
  */
-public class Capacitor_Power_at_Different_Voltage_Calculator extends CalculatorBase {
+public class Capacitor_Power_at_Different_Voltage_Calculator extends AppCompatActivity {
 
 	public Spinner spinT1, spinT2, spin1, spin2, spin3, spin4, spin5, spin6, spin7, spinResult;
 	public TextInputLayout textLayout1, textLayout2, textLayout3, textLayout4, textLayout5, textLayout6, textLayout7;
@@ -417,9 +417,9 @@ public class Capacitor_Power_at_Different_Voltage_Calculator extends CalculatorB
 
 
 
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setBackButtonEnabled(true);
-            getActionBarCompat().showBackButton();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
 
 

@@ -26,7 +26,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -44,7 +44,7 @@ import app.listeners.InductorSpinnerListener;
  * and the result text depends on which of seriesResultHidden and parallelResultHidden is false.
  * Seven input rows and unit spinners are bound, but the calculate methods read at most six.
  */
-public class Combination_of_Inductor_Calculator extends CalculatorBase {
+public class Combination_of_Inductor_Calculator extends AppCompatActivity {
     public static final int INITIAL_MODE;
 
     static {
@@ -1211,7 +1211,7 @@ public class Combination_of_Inductor_Calculator extends CalculatorBase {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // Every label below is read through resources from this context, which is built from the
         // saved "app_language" value, not from the activity's own resources.
-        langContext = LocaleHelper.applyLocale(this, sharedPreferences.getString("app_language", ""));
+        langContext = LocaleHelper.setLocale(this, sharedPreferences.getString("app_language", ""));
         resources = langContext.getResources();
 
         TextView instructionTitle = findViewById(R.id.instruction);

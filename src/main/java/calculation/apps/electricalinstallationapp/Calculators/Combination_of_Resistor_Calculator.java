@@ -26,7 +26,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -46,7 +46,7 @@ import app.listeners.CombinationSelectListener;
  * fields 1 to N are all non-empty. Any exception in parsing, lookup or unboxing ends that call
  * silently.
  */
-public class Combination_of_Resistor_Calculator extends CalculatorBase {
+public class Combination_of_Resistor_Calculator extends AppCompatActivity {
     public static final int ZERO = 0;
     public Resources resources;
     public TextView calculateButton;
@@ -1048,10 +1048,10 @@ public class Combination_of_Resistor_Calculator extends CalculatorBase {
                 new CombinationSelectListener(this, a5,1)
         );
 
-        // getBar() is checked once here and then fetched again for each call below.
-        if (getBar() != null) {
-            getBar().setHomeEnabled(true);
-            getBar().update();
+        // getSupportActionBar() is checked once here and then fetched again for each call below.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

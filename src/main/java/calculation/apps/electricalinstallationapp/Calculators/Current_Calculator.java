@@ -30,7 +30,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -43,7 +43,7 @@ import app.listeners.UnitSpinnerListener;
 import app.listeners.DialogCancelListener2;
 import app.listeners.CurrentClickListener;
 
-public class Current_Calculator extends CalculatorBase {
+public class Current_Calculator extends AppCompatActivity {
     public Boolean enabledFlagE;
     public Boolean enabledFlagD;
     public Boolean enabledFlagC;
@@ -779,9 +779,9 @@ public class Current_Calculator extends CalculatorBase {
         circuitTypeSpinner.setAdapter(circuitTypeAdapter);
         circuitTypeSpinner.setOnItemSelectedListener(new UnitSpinnerListener(this, voltageAdapter, powerAdapter, phaseAdapter, currentAdapter, resistanceAdapter, 0));
         // The top bar may be absent; the home button is enabled only when one exists.
-        if (getTopBar() != null) {
-            getTopBar().setHomeEnabled(true);
-            getTopBar().show();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

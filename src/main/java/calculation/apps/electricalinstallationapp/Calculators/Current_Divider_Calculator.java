@@ -22,9 +22,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ads2.NativeAdManager;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -38,7 +38,7 @@ import app.listeners.ResultShareClickListener;
 import app.listeners.MultiSpinnerListener;
 import app.listeners.CurrentDividerItemListener;
 
-public class Current_Divider_Calculator extends CalculatorBase {
+public class Current_Divider_Calculator extends AppCompatActivity {
     public static final int defaultPosition = 0;
     public Boolean validA, validB, validC, validD, validE;
 

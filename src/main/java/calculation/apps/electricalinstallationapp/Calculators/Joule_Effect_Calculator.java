@@ -26,7 +26,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -40,7 +40,7 @@ import calculation.apps.electricalinstallationapp.R;
 import app.listeners.JouleEffectClickListener;
 import app.listeners.JouleEffectItemListener;
 
-public class Joule_Effect_Calculator extends CalculatorBase {
+public class Joule_Effect_Calculator extends AppCompatActivity {
 
   public static final int ZERO_INDEX = 0;
   public Spinner spin1, spin2, spin3, spin4, spin5, spin6,spin7, spin_result ,spin_t1 ,spin_t2;
@@ -392,9 +392,9 @@ public class Joule_Effect_Calculator extends CalculatorBase {
     spin_t1.setOnItemSelectedListener(new JouleEffectItemListener(this, 0));
 
 
-    if (getActionBarHelper() != null) {
-      getActionBarHelper().setHomeAsUpEnabled(true);
-      getActionBarHelper().show();
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().show();
     }
 
   }

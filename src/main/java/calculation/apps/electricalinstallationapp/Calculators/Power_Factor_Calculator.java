@@ -26,7 +26,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -42,7 +42,7 @@ import app.listeners.PowerFactorItemClickListener;
  * Power factor screen. Each computePf method sets up the input hints for one mode and, when the
  * required fields are filled, writes one result into resultsText.
  */
-public class Power_Factor_Calculator extends CalculatorBase 
+public class Power_Factor_Calculator extends AppCompatActivity 
 {
 
 	public Spinner quantitySpinner;

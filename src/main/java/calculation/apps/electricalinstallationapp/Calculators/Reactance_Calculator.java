@@ -25,9 +25,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ads2.NativeAdManager;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -45,7 +45,7 @@ import app.listeners.ReactanceButtonListener;
  * inductive reactance, capacitance from reactance, and inductance from reactance. Each show method
  * relabels the first two inputs and, when both are filled, writes the result into resultText.
  */
-public class Reactance_Calculator extends m_2 {
+public class Reactance_Calculator extends AppCompatActivity {
     public Resources resources;
     public TextInputEditText inputField1;
     public TextInputEditText inputField2;
@@ -597,9 +597,9 @@ public class Reactance_Calculator extends m_2 {
         calculationTypeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         calculationTypeSpinner.setAdapter(calculationTypeAdapter);
         calculationTypeSpinner.setOnItemSelectedListener(new CalculatorSpinnerListener(this, adapterInputT3, adapterInputT2, adapterInputT1, adapterInputT4, 1));
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

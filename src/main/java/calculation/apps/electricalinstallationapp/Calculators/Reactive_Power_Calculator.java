@@ -27,7 +27,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorTypeSpinnerListener;
 import app.listeners.DialogCancelAllListener;
@@ -40,7 +40,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
 
-public class Reactive_Power_Calculator extends CalculatorBase {
+public class Reactive_Power_Calculator extends AppCompatActivity {
 
     /**
      * Used both as the default spinner position and as the flags value 0 passed to
@@ -67,7 +67,7 @@ public class Reactive_Power_Calculator extends CalculatorBase {
         NativeAdManager.getInstance().loadAd(this, false);
         // All UI text below is read from localResources rather than getResources(), so the
         // language stored in preferences applies to the title, labels and hints.
-        localResources = LocaleHelper.applyLanguage(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "")).getResources();
+        localResources = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "")).getResources();
         TextView instructionLabel = findViewById(R.id.instruction);
         TextView instructionDetailLabel = findViewById(R.id.instruction_detail);
         clearButton = findViewById(R.id.clear);

@@ -29,7 +29,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -49,7 +49,7 @@ import app.listeners.UnitSpinnerListener;
  * They convert each value to its base unit through one multiplier table. Then they write HTML
  * result lines into resultsText, and each line replaces the one before it.
  */
-public class Resistance_Calculator extends CalculatorBase {
+public class Resistance_Calculator extends AppCompatActivity {
     public static final int DEFAULT_FLAGS = 0;
     public Spinner unitSpinner1, unitSpinner2, unitSpinner3, unitSpinner4, unitSpinner5, unitSpinner6, unitSpinner7, resultUnitSpinner, circuitTypeSpinner, quantitySpinner;
     public TextView calculateButton, shareButton, clearButton, resultTitleText, unitsTitleText, resultsText, inputsTitleText;
@@ -732,7 +732,7 @@ public class Resistance_Calculator extends CalculatorBase {
         resetFlags();
         // Positions: 0 DC, 1 single phase, 2 three phase.
         String[] modeOptions = new String[3];
-        modeOptions[DEFAULT_FLAGS] = CalculatorUtils.appendString(localizedResources, R.string.DC, new StringBuilder("(DC) "));
+        modeOptions[DEFAULT_FLAGS] = CalculatorUtils.appendResourceString(localizedResources, R.string.DC, new StringBuilder("(DC) "));
         StringBuilder sb2 = new StringBuilder();
         String value2 = a2_2.h(localizedResources, R.string.AC_Sngl_Phs, sb2, " (1φ)");
         modeOptions[1] = value2;
@@ -744,9 +744,9 @@ public class Resistance_Calculator extends CalculatorBase {
         circuitTypeSpinner.setAdapter(modeAdapter);
         circuitTypeSpinner.setOnItemSelectedListener(new UnitSpinnerListener(this, powerUnitAdapter, currentUnitAdapter, pfUnitAdapter, resistanceUnitAdapter, voltageUnitAdapter, 1));
         // Without an action bar the up button is simply not enabled.
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setHomeAsUpEnabled(true);
-            getActionBarCompat().enableHomeButton();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

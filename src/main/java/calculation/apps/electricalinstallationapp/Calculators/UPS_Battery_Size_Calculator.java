@@ -24,9 +24,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ads2.NativeAdManager;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.UpsCalculatorClickListener;
 import app.listeners.UpsBatteryItemListener;
@@ -37,7 +37,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
 
-public class UPS_Battery_Size_Calculator extends CalculatorBase {
+public class UPS_Battery_Size_Calculator extends AppCompatActivity {
     public static final int ZERO_VALUE = 0;
     public LinearLayout layout2, layout3, layout4, layout5, layout6, layout7;
     /**
@@ -298,10 +298,10 @@ public class UPS_Battery_Size_Calculator extends CalculatorBase {
         arrayAdapter9.setDropDownViewResource(R.layout.spinner_dropdown_item);
         this.tempSpinner.setAdapter(arrayAdapter9);
         this.tempSpinner.setOnItemSelectedListener(new UpsBatteryItemListener(this, 0));
-        // Home-as-up is set up only when getAppBar() returns an app bar.
-        if (getAppBar() != null) {
-            getAppBar().setHomeAsUp(true);
-            getAppBar().applyHomeButton();
+        // Home-as-up is set up only when getSupportActionBar() returns an app bar.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

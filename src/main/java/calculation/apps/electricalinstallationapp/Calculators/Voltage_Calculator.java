@@ -28,7 +28,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -45,7 +45,7 @@ import app.listeners.VoltageItemSelectedListener2;
  * Voltage calculator screen. The selected mode shows its input rows and hints, and the result goes
  * to resultsView in the unit chosen on resultUnitSpinner.
  */
-public class Voltage_Calculator extends CalculatorBase {
+public class Voltage_Calculator extends AppCompatActivity {
 
     public static final int MODE_NONE = 0;
     public LinearLayout inputRowLayout2, inputRowLayout3, inputRowLayout4, inputRowLayout5, inputRowLayout6, inputRowLayout7;
@@ -595,7 +595,7 @@ public class Voltage_Calculator extends CalculatorBase {
         String language = settings.getString("app_language", "");
         // The resources must come from the locale-adjusted context before any getString below, or
         // labels would ignore the stored app language.
-        Context context = LocaleHelper.applyLocale(Voltage_Calculator.this, language);
+        Context context = LocaleHelper.setLocale(Voltage_Calculator.this, language);
         this.resources = context.getResources();
         TextView inputDescription = findViewById(R.id.instruction);
         TextView selectUnit = findViewById(R.id.instruction_detail);

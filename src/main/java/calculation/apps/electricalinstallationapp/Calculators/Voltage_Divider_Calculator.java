@@ -26,7 +26,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.MultiSpinnerListener;
 import app.listeners.VoltageDividerButtonListener;
@@ -45,7 +45,7 @@ import java.util.Objects;
  * other three quantities. Only input rows 1 to 3 take part in a calculation, and rows 4 to 7 stay
  * hidden.
  */
-public class Voltage_Divider_Calculator extends CalculatorBase {
+public class Voltage_Divider_Calculator extends AppCompatActivity {
     public LinearLayout rowLayout2;
     public LinearLayout rowLayout3;
     public LinearLayout rowLayout4;
@@ -212,8 +212,8 @@ public class Voltage_Divider_Calculator extends CalculatorBase {
         targetSpinner1.setAdapter(adapterOutput);
         targetSpinner1.setOnItemSelectedListener(new MultiSpinnerListener(this, adapterOhm, adapterVolt, 1));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().B(true);
-            getSupportActionBar().C();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -17,7 +17,7 @@ import calculation.apps.electricalinstallationapp.R;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import listeners.ActionClickListener;
 	 * Theory screen built on the show_theory layout. Its text is put together as HTML fragments
 	 * from string resources and shown in text views.
 	 */
-	public class In1 extends m_2{
+	public class In1 extends AppCompatActivity{
 
 	public Resources resources;
 	public TextView t01, t02,t03;
@@ -71,11 +71,11 @@ import listeners.ActionClickListener;
 		this.setTitle(a);
 
 		// The title string appears again as the t01 heading, with " :" after it.
-		CalculatorUtils.appendAndDisplay(resources, R.string.Ins1_1, new StringBuilder(), " :", t01);
+		CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins1_1, new StringBuilder(), " :", t01);
 
 		 StringBuilder messageBuilder = new StringBuilder();
-		CalculatorUtils.appendString(resources, R.string.Ins1_2, messageBuilder, "<br><br>");
-		CalculatorUtils.appendAndDisplay(resources, R.string.Ins1_3, messageBuilder, "<br>", t02);
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins1_2, messageBuilder, "<br><br>");
+		CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins1_3, messageBuilder, "<br>", t02);
 
 		im1.setImageResource(R.drawable.manual_changeover_installation);
 		
@@ -84,19 +84,19 @@ import listeners.ActionClickListener;
 		// closed by the final "</font>", so only the note is blue. Reordering these calls breaks
 		// the tag pairs.
 		messageBuilder3.append("<big>");
-		 CalculatorUtils.appendString(resources, R.string.Ins1_4b, messageBuilder3, "</big><br><br>");
-		 CalculatorUtils.appendString(resources, R.string.Ins1_5, messageBuilder3, "<br><br>");
-		 CalculatorUtils.appendString(resources, R.string.Ins1_6, messageBuilder3, "<br><br>");
-		 CalculatorUtils.appendString(resources, R.string.Ins1_7, messageBuilder3, "<br><br>");
-		 CalculatorUtils.appendString(resources, R.string.Ins1_8, messageBuilder3, "<br><br>");
-		 CalculatorUtils.appendString(resources, R.string.Ins1_9, messageBuilder3, "<br><br>");
-		CalculatorUtils.appendString(resources, R.string.Ins1_10, messageBuilder3, "<br><br><font color='blue'>");
-		CalculatorUtils.appendAndDisplay(resources, R.string.Ins_note, messageBuilder3, "</font>", t03);
+		 CalculatorUtils.appendResourceAndString(resources, R.string.Ins1_4b, messageBuilder3, "</big><br><br>");
+		 CalculatorUtils.appendResourceAndString(resources, R.string.Ins1_5, messageBuilder3, "<br><br>");
+		 CalculatorUtils.appendResourceAndString(resources, R.string.Ins1_6, messageBuilder3, "<br><br>");
+		 CalculatorUtils.appendResourceAndString(resources, R.string.Ins1_7, messageBuilder3, "<br><br>");
+		 CalculatorUtils.appendResourceAndString(resources, R.string.Ins1_8, messageBuilder3, "<br><br>");
+		 CalculatorUtils.appendResourceAndString(resources, R.string.Ins1_9, messageBuilder3, "<br><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins1_10, messageBuilder3, "<br><br><font color='blue'>");
+		CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins_note, messageBuilder3, "</font>", t03);
 
 		// Implement back button
-		if (p() != null) {
-			p().B(true);
-			p().C();
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
 		}
 	}
 

@@ -17,7 +17,7 @@ import calculation.apps.electricalinstallationapp.R;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -26,7 +26,7 @@ import listeners.ActionClickListener;
 /**
  * Same screen shape as In1, except that all body text goes into one builder shown in t02.
  */
-public class In10 extends m_2{
+public class In10 extends AppCompatActivity{
 	public Resources resources;
 	public TextView t01, t02;
 	public ImageView im1;
@@ -68,30 +68,30 @@ public class In10 extends m_2{
 
 		this.setTitle(resources.getString(R.string.Ins10_1));
 		
-		CalculatorUtils.appendAndDisplay(resources, R.string.Ins10_1, new StringBuilder(), " :", t01);
+		CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins10_1, new StringBuilder(), " :", t01);
 
 		// Parts are joined in this order with their suffixes. Ins10_8 is followed by a single
 		// break, and every other part by two or more.
 		StringBuilder messageBuilder = new StringBuilder();
 		
-		CalculatorUtils.appendString(resources, R.string.Ins10_2, messageBuilder, "<br><br>");
-		CalculatorUtils.appendString(resources, R.string.Ins10_3, messageBuilder, "<br><br>");
-		CalculatorUtils.appendString(resources, R.string.Ins10_4, messageBuilder, "<br><br>");
-		CalculatorUtils.appendString(resources, R.string.Ins10_5, messageBuilder, "<br><br>");
-		CalculatorUtils.appendString(resources, R.string.Ins10_6, messageBuilder, "<br><br>");
-		CalculatorUtils.appendString(resources, R.string.Ins10_7, messageBuilder, "<br><br>");
-		CalculatorUtils.appendString(resources, R.string.Ins10_8, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins10_9, messageBuilder, "<br><br>");
-		CalculatorUtils.appendString(resources, R.string.Ins10_10, messageBuilder, "<br><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins10_2, messageBuilder, "<br><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins10_3, messageBuilder, "<br><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins10_4, messageBuilder, "<br><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins10_5, messageBuilder, "<br><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins10_6, messageBuilder, "<br><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins10_7, messageBuilder, "<br><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins10_8, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins10_9, messageBuilder, "<br><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins10_10, messageBuilder, "<br><br>");
 		
 		// This suffix opens a blue font, which the "</font>" of the Ins_note call closes, so only
 		// the note is blue.
-		CalculatorUtils.appendString(resources, R.string.Ins10_11, messageBuilder, "<br><br><br><font color='blue'>");
-		CalculatorUtils.appendAndDisplay(resources, R.string.Ins_note, messageBuilder, "</font>", t02);
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins10_11, messageBuilder, "<br><br><br><font color='blue'>");
+		CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins_note, messageBuilder, "</font>", t02);
 
-		if (p() != null) {
-			p().B(true);
-			p().C();
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
 		}
 	}
 

@@ -17,7 +17,7 @@ import calculation.apps.electricalinstallationapp.R;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -26,7 +26,7 @@ import listeners.ActionClickListener;
 /**
  * Theory screen whose body in t02 has three sections, each led by a heading in big text.
  */
-public class In11 extends m_2{
+public class In11 extends AppCompatActivity{
 	public Resources resources;
 	public TextView t01, t02;
 	public ImageView im1;
@@ -70,7 +70,7 @@ public class In11 extends m_2{
 		this.setTitle(resources.getString(R.string.Ins11_1));
 
 		// The title also heads t01, followed by " :".
-		CalculatorUtils.appendAndDisplay(resources, R.string.Ins11_1, new StringBuilder(), " :", t01);
+		CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins11_1, new StringBuilder(), " :", t01);
 
 		StringBuilder messageBuilder = new StringBuilder();
 		
@@ -78,41 +78,41 @@ public class In11 extends m_2{
 		// one is closed by the suffix of the heading call that follows it: Ins11_2b, Ins11_13b and
 		// Ins11_20b. Moving a call out of this order splits a pair.
 		messageBuilder.append("<big>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_2b, messageBuilder, "</big><br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_3, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_4, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_5, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_6, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_7, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_8, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_9, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_10, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_11, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_12, messageBuilder, "<br><br><big>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_13b, messageBuilder, "</big><br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_14, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_15, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_16, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_17, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_18, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_19, messageBuilder, "<br><br><big>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_20b, messageBuilder, "</big><br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_21, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_22, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_23, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_24, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_25, messageBuilder, "<br>");
-		CalculatorUtils.appendString(resources, R.string.Ins11_26, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_2b, messageBuilder, "</big><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_3, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_4, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_5, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_6, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_7, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_8, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_9, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_10, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_11, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_12, messageBuilder, "<br><br><big>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_13b, messageBuilder, "</big><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_14, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_15, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_16, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_17, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_18, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_19, messageBuilder, "<br><br><big>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_20b, messageBuilder, "</big><br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_21, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_22, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_23, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_24, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_25, messageBuilder, "<br>");
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_26, messageBuilder, "<br>");
 		// The blue font opened here ends with the "</font>" of the next call, so only the shared
 		// Ins_note is blue.
-		CalculatorUtils.appendString(resources, R.string.Ins11_27, messageBuilder, "<br><br><font color='blue'>");
-		CalculatorUtils.appendAndDisplay(resources, R.string.Ins_note, messageBuilder, "</font>", t02);
+		CalculatorUtils.appendResourceAndString(resources, R.string.Ins11_27, messageBuilder, "<br><br><font color='blue'>");
+		CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins_note, messageBuilder, "</font>", t02);
 		
 
 		// Implement back button
-		if (p() != null) {
-			p().B(true);
-			p().C();
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
 		}
 	}
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import ads2.NativeAdManager;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -26,7 +26,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen for the topic titled by Ins12_1. It shows one picture and five HTML text blocks
  * built from string resources.
  */
-public class In12 extends CalculatorBase {
+public class In12 extends AppCompatActivity {
 
     public Resources resources;
     public TextView titleView, mainTextView, detailTextView,
@@ -49,7 +49,7 @@ public class In12 extends CalculatorBase {
                 .getString("app_language", "");
         // Read all text through this object, not getResources(), or parts of the screen could
         // appear in another language.
-        resources = LocaleHelper.withLocale(this, language).getResources();
+        resources = LocaleHelper.setLocale(this, language).getResources();
 
         titleView = findViewById(R.id.text1);
         mainTextView = findViewById(R.id.text2);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import ads2.NativeAdManager;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -26,7 +26,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen for the topic titled by Ins13_1. It uses the same layout and block structure as
  * the other installation screens, with its own strings and picture.
  */
-public class In13 extends CalculatorBase {
+public class In13 extends AppCompatActivity {
 
     public Resources resources;
     public TextView titleView, mainTextView, detailTextView,
@@ -49,7 +49,7 @@ public class In13 extends CalculatorBase {
                 .getString("app_language", "");
         // All strings must come from this object, since onOptionsItemSelected also reads the share
         // text from it.
-        resources = LocaleHelper.withLocale(this, language).getResources();
+        resources = LocaleHelper.setLocale(this, language).getResources();
 
         titleView = findViewById(R.id.text1);
         mainTextView = findViewById(R.id.text2);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import ads2.NativeAdManager;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -26,7 +26,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen for the topic titled by Ins14_1. Its main and detail blocks are longer than on the
  * neighbouring screens, but it has the same five-block layout.
  */
-public class In14 extends CalculatorBase {
+public class In14 extends AppCompatActivity {
 
     public Resources resources;
     public TextView titleView, mainTextView, detailTextView,
@@ -49,7 +49,7 @@ public class In14 extends CalculatorBase {
                 .getString("app_language", "");
         // Keep using this localized object for every string. Mixing in getResources() would split
         // the screen between languages.
-        resources = LocaleHelper.withLocale(this, language).getResources();
+        resources = LocaleHelper.setLocale(this, language).getResources();
 
         titleView = findViewById(R.id.text1);
         mainTextView = findViewById(R.id.text2);

@@ -19,7 +19,7 @@ import ads2.NativeAdManager;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ActionClickListener;
 
@@ -29,7 +29,7 @@ import locale.LocaleHelper;
  * Theory page for one installation topic. It fills the shared show_theory layout with localized
  * string resources and one picture.
  */
-public class In15 extends m_2 {
+public class In15 extends AppCompatActivity {
     public ImageView imageView ;
     public TextView heading;
     public TextView para1 ;
@@ -96,10 +96,10 @@ public class In15 extends m_2 {
                 +"<br><br><font color='blue'>" +resources.getString(R.string.Ins_note)+"</font>";
         para4.setText(Html.fromHtml(texta4));
 
-        // p() is called three times, and B and C are only reached when it returns non-null.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // getSupportActionBar() is called three times, and setDisplayHomeAsUpEnabled and show are only reached when it returns non-null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

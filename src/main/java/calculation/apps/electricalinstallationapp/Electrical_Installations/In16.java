@@ -19,7 +19,7 @@ import ads2.NativeAdManager;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ActionClickListener;
 
@@ -29,7 +29,7 @@ import locale.LocaleHelper;
  * Theory page for one installation topic, built from localized strings inside the shared
  * show_theory layout.
  */
-public class In16 extends m_2 {
+public class In16 extends AppCompatActivity {
     public ImageView imageView ;
     public TextView heading;
     public TextView para1 ;
@@ -97,10 +97,10 @@ public class In16 extends m_2 {
                 + resources.getString(R.string.Ins16_19) +"<br><br><font color='blue'>"+resources.getString(R.string.Ins_note)+"</font>";
         para4.setText(Html.fromHtml(texta4));
 
-        // B and C are only called when p() is non-null.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // setDisplayHomeAsUpEnabled and show are only called when getSupportActionBar() is non-null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -19,7 +19,7 @@ import ads2.NativeAdManager;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ActionClickListener;
 
@@ -29,7 +29,7 @@ import locale.LocaleHelper;
  * Theory page for one installation topic. Localized strings fill the shared show_theory layout,
  * and image1 gets the topic picture.
  */
-public class In17 extends m_2 {
+public class In17 extends AppCompatActivity {
     public ImageView imageView ;
     public TextView heading;
     public TextView para1 ;
@@ -105,10 +105,10 @@ public class In17 extends m_2 {
                 +resources.getString(R.string.Ins_note)+"</font>";
         para4.setText(Html.fromHtml(texta4));
 
-        // p() is only used once it is confirmed non-null.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // getSupportActionBar() is only used once it is confirmed non-null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import ads2.NativeAdManager;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -27,7 +27,7 @@ import locale.LocaleHelper;
  * Theory screen for one installation topic; title and body text come from string resources
  * rendered as HTML.
  */
-public class In18 extends CalculatorBase {
+public class In18 extends AppCompatActivity {
 	public static final int initialValue = 0;
 	public Resources resources;
 	public ImageView image1;
@@ -97,9 +97,9 @@ public class In18 extends CalculatorBase {
 		        
 		
 			// The title bar can be absent; back navigation is enabled only when it exists.
-			if (getTitleBar() != null) {
-				getTitleBar().setBackEnabled(true);
-				getTitleBar().show();
+			if (getSupportActionBar() != null) {
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+				getSupportActionBar().show();
 			}
 
 		}

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import ads2.NativeAdManager;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -23,7 +23,7 @@ import listeners.ActionClickListener;
 
 import locale.LocaleHelper;
 
-public class In19 extends CalculatorBase {
+public class In19 extends AppCompatActivity {
 	public static final int initialValue = 0;
 	public Resources resources;
 	public ImageView image1;
@@ -92,9 +92,9 @@ public class In19 extends CalculatorBase {
 		        
 		
 			// Without a title bar the screen still works, just without the back control.
-			if (getTitleBar() != null) {
-				getTitleBar().setBackEnabled(true);
-				getTitleBar().show();
+			if (getSupportActionBar() != null) {
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+				getSupportActionBar().show();
 			}
 
 		}

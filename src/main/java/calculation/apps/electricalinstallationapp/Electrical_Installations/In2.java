@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import ads2.NativeAdManager;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -26,7 +26,7 @@ import locale.LocaleHelper;
 /**
  * Theory screen for one installation topic, filled from localized string resources as HTML.
  */
-public class In2 extends CalculatorBase {
+public class In2 extends AppCompatActivity {
 	public static final int initialValue = 0;
 	public Resources resources;
 	public ImageView image1;
@@ -84,9 +84,9 @@ public class In2 extends CalculatorBase {
 				        +resources.getString(R.string.Ins2_7) +"<br><br>"+ resources.getString(R.string.Ins2_8) +"<br><br>"+ resources.getString(R.string.Ins2_9) +"<br><br><font color='blue'>" +resources.getString(R.string.Ins_note) + "</font>" ));
 		
 			// Back navigation is enabled only when a title bar exists.
-			if (getTitleBar() != null) {
-				getTitleBar().setBackEnabled(true);
-				getTitleBar().show();
+			if (getSupportActionBar() != null) {
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+				getSupportActionBar().show();
 			}
 
 		}

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import ads2.NativeAdManager;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -26,7 +26,7 @@ import locale.LocaleHelper;
 /**
  * Theory screen for one installation topic, with all text taken from localized string resources.
  */
-public class In3 extends CalculatorBase {
+public class In3 extends AppCompatActivity {
 	public static final int initialValue = 0;
 	public Resources resources;
 	public ImageView image1;
@@ -80,9 +80,9 @@ public class In3 extends CalculatorBase {
 		        		"<br><br>"+ resources.getString(R.string.Ins3_4) +"<br><br>"+ resources.getString(R.string.Ins3_5) +"<br><br>"+ resources.getString(R.string.Ins3_6) +"<br><br><font color='blue'>" +resources.getString(R.string.Ins_note) + "</font>" ));
 		        
 			// Back control is set up only if a title bar exists.
-			if (getTitleBar() != null) {
-				getTitleBar().setBackEnabled(true);
-				getTitleBar().show();
+			if (getSupportActionBar() != null) {
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+				getSupportActionBar().show();
 			}
 
 		}

@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import actions.ActionClickListener;
  * Theory screen for the Ins4 strings. It fills the shared show_theory layout with HTML-marked text
  * built from string resources and offers a share item in the action bar.
  */
-public class In4 extends m_2 {
+public class In4 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -64,32 +64,32 @@ public class In4 extends m_2 {
         setTitle(resources.getString(R.string.Ins4_1));
         StringBuilder headingBuilder = new StringBuilder();
         // The heading gets " :" after the title, so it reads as "<title> :".
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins4_1, headingBuilder, " :", heading1);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins4_1, headingBuilder, " :", heading1);
         StringBuilder text1Builder = new StringBuilder();
         // Each separator follows its string. "<br><br>" leaves a blank line after a paragraph, and
         // "<br>" starts the next list line.
-        CalculatorUtils.appendText(resources, R.string.Ins4_2, text1Builder, "<br><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins4_3, text1Builder, "<br><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins4_4, text1Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins4_5, text1Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins4_6, text1Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins4_7, text1Builder, "<br>");
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins4_8, text1Builder, "<br>", text1);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_2, text1Builder, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_3, text1Builder, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_4, text1Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_5, text1Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_6, text1Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_7, text1Builder, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins4_8, text1Builder, "<br>", text1);
         // The builder starts with "<big>" so the first string is enlarged. The "</big>" that
         // closes it is that string's separator.
         StringBuilder text2Builder = new StringBuilder("<big>");
-        CalculatorUtils.appendText(resources, R.string.Ins4_9b, text2Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins4_10, text2Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins4_11, text2Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins4_12, text2Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins4_13, text2Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_9b, text2Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_10, text2Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_11, text2Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_12, text2Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_13, text2Builder, "<br>");
         // This separator opens a blue font that only the note's "</font>" closes, so keep these
         // two calls next to each other.
-        CalculatorUtils.appendText(resources, R.string.Ins4_14, text2Builder, "<br><br><font color='blue'>");
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins_note, text2Builder, "</font>", text2);
-      if (p() != null) {
-             p().B(true); // for the back arrow to be shown in the action bar
-             p().C();
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins4_14, text2Builder, "<br><br><font color='blue'>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins_note, text2Builder, "</font>", text2);
+      if (getSupportActionBar() != null) {
+             getSupportActionBar().setDisplayHomeAsUpEnabled(true); // for the back arrow to be shown in the action bar
+             getSupportActionBar().show();
         }
     }
 

@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import actions.ActionClickListener;
  * Theory screen for the Ins5 strings. It follows the same layout and text-building pattern as In4,
  * with one picture and fewer paragraphs.
  */
-public class In5 extends m_2 {
+public class In5 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -63,25 +63,25 @@ public class In5 extends m_2 {
         setTitle(resources.getString(R.string.Ins5_1));
         StringBuilder headingBuilder = new StringBuilder();
         // The separator adds " :" after the title in the heading.
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins5_1, headingBuilder, " :", heading1);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins5_1, headingBuilder, " :", heading1);
         StringBuilder text1Builder = new StringBuilder();
-        CalculatorUtils.appendText(resources, R.string.Ins5_2, text1Builder, "<br><br>");
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins5_3, text1Builder, "<br>", text1);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins5_2, text1Builder, "<br><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins5_3, text1Builder, "<br>", text1);
         // The "<big>" opened here is closed by the next separator, which enlarges Ins5_4b as a
         // subheading.
         StringBuilder text2Builder = new StringBuilder("<big>");
-        CalculatorUtils.appendText(resources, R.string.Ins5_4b, text2Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins5_5, text2Builder, "<br><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins5_6, text2Builder, "<br><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins5_7, text2Builder, "<br><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins5_8, text2Builder, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins5_4b, text2Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins5_5, text2Builder, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins5_6, text2Builder, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins5_7, text2Builder, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins5_8, text2Builder, "<br><br>");
         // The blue font opened by this separator wraps only Ins_note, and the note's "</font>"
         // closes it.
-        CalculatorUtils.appendText(resources, R.string.Ins5_9, text2Builder, "<br><br><font color='blue'>");
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins_note, text2Builder, "</font>", text2);
-        if (p() != null) {
-             p().B(true); // for the back arrow to be shown in the action bar
-             p().C();
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins5_9, text2Builder, "<br><br><font color='blue'>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins_note, text2Builder, "</font>", text2);
+        if (getSupportActionBar() != null) {
+             getSupportActionBar().setDisplayHomeAsUpEnabled(true); // for the back arrow to be shown in the action bar
+             getSupportActionBar().show();
         }
     }
 

@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import actions.ActionClickListener;
  * Theory screen for the Ins6 strings. It shows the regulator_switch picture above a one-string
  * intro and a list of paragraphs with a subheading.
  */
-public class In6 extends m_2 {
+public class In6 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -63,26 +63,26 @@ public class In6 extends m_2 {
         setTitle(resources.getString(R.string.Ins6_1));
         StringBuilder headingBuilder = new StringBuilder();
         // The heading gets " :" appended after the title.
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins6_1, headingBuilder, " :", heading1);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins6_1, headingBuilder, " :", heading1);
         StringBuilder text1Builder = new StringBuilder();
         // text1 has a single string, so appendTextAndShow shows it at once with one trailing
         // "<br>".
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins6_2, text1Builder, "<br>", text1);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins6_2, text1Builder, "<br>", text1);
         // The builder starts with "<big>", and the next separator closes it, so only Ins6_3b is
         // enlarged.
         StringBuilder text2Builder = new StringBuilder("<big>");
-        CalculatorUtils.appendText(resources, R.string.Ins6_3b, text2Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins6_4, text2Builder, "<br><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins6_5, text2Builder, "<br><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins6_6, text2Builder, "<br><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins6_7, text2Builder, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins6_3b, text2Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins6_4, text2Builder, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins6_5, text2Builder, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins6_6, text2Builder, "<br><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins6_7, text2Builder, "<br><br>");
         // This opens a blue font that stays open until the note's "</font>". Any string inserted
         // between them would turn blue as well.
-        CalculatorUtils.appendText(resources, R.string.Ins6_8, text2Builder, "<br><br><font color='blue'>");
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins_note, text2Builder, "</font>", text2);
-        if (p() != null) {
-             p().B(true); // for the back arrow to be shown in the action bar
-             p().C();
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins6_8, text2Builder, "<br><br><font color='blue'>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins_note, text2Builder, "</font>", text2);
+        if (getSupportActionBar() != null) {
+             getSupportActionBar().setDisplayHomeAsUpEnabled(true); // for the back arrow to be shown in the action bar
+             getSupportActionBar().show();
         }
     }
 

@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import actions.ActionClickListener;
  * Theory screen for the Ins7 strings. It is longer than In4 to In6, so its text fills heading1
  * plus text1 through text5 instead of three views.
  */
-public class In7 extends m_2 {
+public class In7 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -64,62 +64,62 @@ public class In7 extends m_2 {
         image1.setImageResource(R.drawable.cctv_camra_installation);
         setTitle(resources.getString(R.string.Ins7_1));
         StringBuilder headingBuilder = new StringBuilder();
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins7_1, headingBuilder, " :", heading1);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins7_1, headingBuilder, " :", heading1);
         // Each string whose name ends in "b" is a subheading wrapped in <big>. The tag is opened
         // by the builder's start text or by the previous separator "<br><br><big>", and closed by
         // the subheading's own "</big><br>". When adding or removing a section, keep this pairing,
         // or the enlargement runs into the following text.
         StringBuilder text1Builder = new StringBuilder("<big>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_2b, text1Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_3, text1Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_4, text1Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_5, text1Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_6, text1Builder, "<br><br><big>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_7b, text1Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_8, text1Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_9, text1Builder, "<br><br><big>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_10b, text1Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_11, text1Builder, "<br><br><big>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_12b, text1Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_13, text1Builder, "<br><br><big>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_14b, text1Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_16, text1Builder, "<br><br><big>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_17b, text1Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_18, text1Builder, "<br><br><big>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_19b, text1Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_20, text1Builder, "<br><br><big>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_21b, text1Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_2b, text1Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_3, text1Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_4, text1Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_5, text1Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_6, text1Builder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_7b, text1Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_8, text1Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_9, text1Builder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_10b, text1Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_11, text1Builder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_12b, text1Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_13, text1Builder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_14b, text1Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_16, text1Builder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_17b, text1Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_18, text1Builder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_19b, text1Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_20, text1Builder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_21b, text1Builder, "</big><br>");
         // text1 ends with a plain "<br>", so no tag is left open when it is shown.
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins7_22, text1Builder, "<br>", text1);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins7_22, text1Builder, "<br>", text1);
         // This block follows the same pattern: the builder opens <big> for Ins7_23b, and its
         // separator closes it.
         StringBuilder text2Builder = new StringBuilder("<big>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_23b, text2Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_24, text2Builder, "<br>");
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins7_25, text2Builder, "<br>", text2);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_23b, text2Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_24, text2Builder, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins7_25, text2Builder, "<br>", text2);
         StringBuilder text3Builder = new StringBuilder();
         // text3 and text4 each hold one string with no markup.
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins7_26, text3Builder, "<br>", text3);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins7_26, text3Builder, "<br>", text3);
         StringBuilder text4Builder = new StringBuilder();
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins7_27, text4Builder, "<br>", text4);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins7_27, text4Builder, "<br>", text4);
         StringBuilder text5Builder = new StringBuilder();
-        CalculatorUtils.appendText(resources, R.string.Ins7_28, text5Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_29, text5Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_30, text5Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_28, text5Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_29, text5Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_30, text5Builder, "<br>");
         // This opens a subheading in the middle of text5, and Ins7_32b's separator closes it.
-        CalculatorUtils.appendText(resources, R.string.Ins7_31, text5Builder, "<br><br><big>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_32b, text5Builder, "</big><br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_33, text5Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_34, text5Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_35, text5Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_36, text5Builder, "<br>");
-        CalculatorUtils.appendText(resources, R.string.Ins7_37, text5Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_31, text5Builder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_32b, text5Builder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_33, text5Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_34, text5Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_35, text5Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_36, text5Builder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_37, text5Builder, "<br>");
         // The blue font opened here wraps only Ins_note and is closed by the note's "</font>".
-        CalculatorUtils.appendText(resources, R.string.Ins7_38, text5Builder, "<br><br><font color='blue'>");
-        CalculatorUtils.appendTextAndShow(resources, R.string.Ins_note, text5Builder, "</font>", text5);
-        if (p() != null) {
-             p().B(true); // for the back arrow to be shown in the action bar
-             p().C();
+        CalculatorUtils.appendResourceAndString(resources, R.string.Ins7_38, text5Builder, "<br><br><font color='blue'>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Ins_note, text5Builder, "</font>", text5);
+        if (getSupportActionBar() != null) {
+             getSupportActionBar().setDisplayHomeAsUpEnabled(true); // for the back arrow to be shown in the action bar
+             getSupportActionBar().show();
         }
     }
 

@@ -16,7 +16,7 @@ import calculation.apps.electricalinstallationapp.R;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -26,7 +26,7 @@ import listeners.ActionClickListener;
  * Theory screen for one installation topic. It shows a diagram and a long HTML text built from
  * string resources in the language chosen in the app settings.
  */
-public class In8 extends m_2 {
+public class In8 extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public TextView titleText;
     public TextView bodyText;
@@ -120,10 +120,10 @@ public class In8 extends m_2 {
         // before it.
         CalculatorUtils.appendResourceAndString(this.localResources, R.string.Ins8_41, headerBuilder, "<br><br><font color='blue'>");
         CalculatorUtils.appendResourceAndSetHtml(this.localResources, R.string.Ins_note, headerBuilder, "</font>", this.bodyText);
-        // p() can return null, so both calls on it are guarded.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // getSupportActionBar() can return null, so both calls on it are guarded.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -16,7 +16,7 @@ import calculation.apps.electricalinstallationapp.R;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -25,7 +25,7 @@ import listeners.ActionClickListener;
 /**
  * Same structure as In8, with its own diagram and its own Ins9 resources.
  */
-public class In9 extends m_2 {
+public class In9 extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public TextView titleText;
     public TextView bodyText;
@@ -104,10 +104,10 @@ public class In9 extends m_2 {
         // call writes the builder into bodyText, so it must stay last.
         CalculatorUtils.appendResourceAndString(this.localResources, R.string.Ins9_30, headerBuilder, " <br><br><font color='blue'>");
         CalculatorUtils.appendResourceAndSetHtml(this.localResources, R.string.Ins_note, headerBuilder, "</font>", this.bodyText);
-        // p() can return null, so both calls on it are guarded.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // getSupportActionBar() can return null, so both calls on it are guarded.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

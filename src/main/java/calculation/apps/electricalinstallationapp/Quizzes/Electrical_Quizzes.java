@@ -22,7 +22,7 @@ import ads2.BannerAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ import app.quiz.QuizPage99;
  * Activity that shows one quiz page, chosen by the "quiz_No" preference, inside the
  * R.id.fragment_replace container. It also offers a share action from the options menu.
  */
-public class Electrical_Quizzes extends CalculatorBase {
+public class Electrical_Quizzes extends AppCompatActivity {
     /**
      * Resources from the context that LocaleHelper returns, so strings read through it follow the
      * "app_language" preference rather than the device language. It is set in onCreate and read
@@ -761,7 +761,7 @@ public class Electrical_Quizzes extends CalculatorBase {
         // onOptionsItemSelected.
         if (getSupportActionBar()!=null){
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableHomeButton();}}
+            getSupportActionBar().show();}}
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menp) {

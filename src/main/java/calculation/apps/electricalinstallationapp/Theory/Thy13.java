@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ActionClickListener;
 
@@ -27,7 +27,7 @@ import locale.LocaleHelper;
  * Shows one theory page in the shared show_theory layout: a picture, a title, a description and a
  * formula block.
  */
-public class Thy13 extends m_2 {
+public class Thy13 extends AppCompatActivity {
 
     public TextView tvDesc, tvTitle , tvFormula;
     public ImageView imageView;
@@ -79,10 +79,10 @@ public class Thy13 extends m_2 {
         tvFormula.setText(Html.fromHtml("<big>"+res.getString(R.string.Formula)+"</big><br>"+res.getString(R.string.Th13_f)));
 
 
-        // The two calls on p() run only when p() returns non-null.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // The two calls on getSupportActionBar() run only when getSupportActionBar() returns non-null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     
 

@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ActionClickListener;
 
@@ -27,7 +27,7 @@ import locale.LocaleHelper;
  * Same page layout as the other theory screens, but with no separate formula view; the formula
  * sits inside the description.
  */
-public class Thy14 extends m_2 {
+public class Thy14 extends AppCompatActivity {
 
     public TextView tvDesc, tvTitle ;
     public ImageView imageView;
@@ -79,10 +79,10 @@ public class Thy14 extends m_2 {
 
 
 
-        // Both follow-up calls are skipped when p() returns null.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // Both follow-up calls are skipped when getSupportActionBar() returns null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     
 

@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ActionClickListener;
 
@@ -26,7 +26,7 @@ import locale.LocaleHelper;
 /**
  * Theory page with a picture, a title, a short description and a longer formula block.
  */
-public class Thy15 extends m_2 {
+public class Thy15 extends AppCompatActivity {
 
     public TextView tvDesc, tvTitle , tvFormula;
     public ImageView imageView;
@@ -80,10 +80,10 @@ public class Thy15 extends m_2 {
 
 
 
-        // The calls on the result of p() are made only when it is non-null.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // The calls on the result of getSupportActionBar() are made only when it is non-null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     
 

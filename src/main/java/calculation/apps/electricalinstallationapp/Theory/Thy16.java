@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ActionClickListener;
 
@@ -27,7 +27,7 @@ import locale.LocaleHelper;
  * The only screen here that also fills text4, used as a summary, on top of the title, description
  * and formula views.
  */
-public class Thy16 extends m_2 {
+public class Thy16 extends AppCompatActivity {
 
     public TextView tvDesc, tvTitle , tvFormula, tvSummary;
     public ImageView imageView;
@@ -83,10 +83,10 @@ public class Thy16 extends m_2 {
 
 
 
-        // The two calls on p() are made only when it returns non-null.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // The two calls on getSupportActionBar() are made only when it returns non-null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     
 

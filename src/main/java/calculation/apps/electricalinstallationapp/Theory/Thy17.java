@@ -15,7 +15,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import calculation.apps.electricalinstallationapp.R;
  * Theory screen built only from string resources. Its text goes into t1 to t3 of the shared
  * show_theory layout, and image2 is the only image that gets a picture.
  */
-public class Thy17 extends CalculatorBase {
+public class Thy17 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -46,7 +46,7 @@ public class Thy17 extends CalculatorBase {
         NativeAdManager.getInstance().loadAd(this,true);
 
         // Texts are read in the language picked in the settings
-        Context context = LocaleHelper.createLocalizedContext(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        Context context = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         // Kept in a field because the share action reads it later. It has to be set before any
         // getString call below, the title included.
         resources  = context.getResources();
@@ -73,23 +73,23 @@ public class Thy17 extends CalculatorBase {
         CalculatorUtils.appendResourceAndSetHtml(resources,R.string.Th17_1,builder," :",t1);
 
         StringBuilder builder1 = new StringBuilder();
-        CalculatorUtils.appendResource(resources,R.string.Th17_2,builder1,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th17_3,builder1,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th17_2,builder1,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th17_3,builder1,"<br>");
         // In each block only the last call is given a TextView. Every string appended before it in
         // the same builder ends up in that view, here t2.
         CalculatorUtils.appendResourceAndSetHtml(resources,R.string.Th17_4,builder1,"<br>",t2);
 
         StringBuilder builder2 = new StringBuilder();
-        CalculatorUtils.appendResource(resources,R.string.Th17_5,builder2,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th17_6,builder2,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th17_7,builder2,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th17_8,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th17_5,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th17_6,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th17_7,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th17_8,builder2,"<br>");
         CalculatorUtils.appendResourceAndSetHtml(resources,R.string.Th17_9,builder2,"<br>",t3);
         // Without an action bar the up arrow and the title refresh are both skipped, and the texts
         // still show.
-        if (supportActionBar() != null) {
-            supportActionBar().setHomeUpEnabled(true);
-            supportActionBar().refreshTitle();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
 
         }
 

@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import calculation.apps.electricalinstallationapp.R;
  * Same layout and flow as the other theory screens. Only the drawable, the string ids and the
  * click listener differ.
  */
-public class Thy18 extends CalculatorBase {
+public class Thy18 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -46,7 +46,7 @@ public class Thy18 extends CalculatorBase {
         NativeAdManager.getInstance().loadAd(this,true);
 
         // Texts are read in the language picked in the settings
-        Context context = LocaleHelper.createLocalizedContext(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        Context context = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         // Stored for the share action as well. It must be assigned before the title and texts are
         // read, or getString would run on a null field.
         resources  = context.getResources();
@@ -73,23 +73,23 @@ public class Thy18 extends CalculatorBase {
         CalculatorUtils.appendResourceAndSetHtml(resources,R.string.Th18_1,builder," :",t1);
 
         StringBuilder builder1 = new StringBuilder();
-        CalculatorUtils.appendResource(resources,R.string.Th18_2,builder1,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th18_3,builder1,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th18_2,builder1,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th18_3,builder1,"<br>");
         // Th18_2 to Th18_4 are collected in one builder. Only this last call passes t2, so all
         // three strings land there.
         CalculatorUtils.appendResourceAndSetHtml(resources,R.string.Th18_4,builder1,"<br>",t2);
 
         StringBuilder builder2 = new StringBuilder();
-        CalculatorUtils.appendResource(resources,R.string.Th18_5,builder2,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th18_6,builder2,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th18_7,builder2,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th18_8,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th18_5,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th18_6,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th18_7,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th18_8,builder2,"<br>");
         // Th18_5 to Th18_9 go to t3. Adding a string means appending it before this call, not
         // after it.
         CalculatorUtils.appendResourceAndSetHtml(resources,R.string.Th18_9,builder2,"<br>",t3);
-        if (supportActionBar() != null) {
-            supportActionBar().setHomeUpEnabled(true);
-            supportActionBar().refreshTitle();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
 
         }
 

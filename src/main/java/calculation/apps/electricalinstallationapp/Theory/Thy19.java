@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import calculation.apps.electricalinstallationapp.R;
  * Theory screen with more formatted text than its siblings. The HTML tags are split across
  * separators, so the order of the append calls carries meaning.
  */
-public class Thy19 extends CalculatorBase {
+public class Thy19 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -46,7 +46,7 @@ public class Thy19 extends CalculatorBase {
         NativeAdManager.getInstance().loadAd(this,true);
 
         // Texts are read in the language picked in the settings
-        Context context = LocaleHelper.createLocalizedContext(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        Context context = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         // Kept in a field because the share action also reads localized strings from it. It must
         // be set before the getString calls below.
         resources  = context.getResources();
@@ -74,37 +74,37 @@ public class Thy19 extends CalculatorBase {
         StringBuilder builder1 = new StringBuilder();
         // Each separator follows its string. The "<big>" opened here wraps Th19_3b and is closed
         // by the next separator, so reordering or dropping a call leaves a tag unclosed.
-        CalculatorUtils.appendResource(resources,R.string.Th19_2,builder1,"<br><br><big>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_3b,builder1,"</big><br>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_4,builder1,
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_2,builder1,"<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_3b,builder1,"</big><br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_4,builder1,
                 "<br><br><font color='blue'><big>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_5b,builder1,"</big></font><br><big>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_6bc,builder1,"</big><br>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_7,builder1,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_5b,builder1,"</big></font><br><big>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_6bc,builder1,"</big><br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_7,builder1,"<br>");
         CalculatorUtils.appendResourceAndSetHtml(resources,R.string.Th19_8,builder1,"<br>",t2);
 
         // Starting with "<big>" enlarges Th19_9bc too. The separator passed with that string
         // closes it.
         StringBuilder builder2 = new StringBuilder("<big>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_9bc,builder2,"</big><br>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_10,builder2,"<br><br><big>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_11,builder2,"</big><br>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_12,builder2,"<br><br><big>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_13,builder2,"</big><br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_9bc,builder2,"</big><br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_10,builder2,"<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_11,builder2,"</big><br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_12,builder2,"<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_13,builder2,"</big><br>");
         // The third <br> leaves a wider gap before the enlarged Th19_15b line.
-        CalculatorUtils.appendResource(resources,R.string.Th19_14,builder2,"<br><br><br><big>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_15b,builder2,"</big><br>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_16,builder2,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_17,builder2,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_18,builder2,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_19,builder2,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_20,builder2,"<br>");
-        CalculatorUtils.appendResource(resources,R.string.Th19_21,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_14,builder2,"<br><br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_15b,builder2,"</big><br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_16,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_17,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_18,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_19,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_20,builder2,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Th19_21,builder2,"<br>");
         // Th19_9bc to Th19_22 all land in t3. Only this last call hands over the view.
         CalculatorUtils.appendResourceAndSetHtml(resources,R.string.Th19_22,builder2,"<br>",t3);
-        if (supportActionBar() != null) {
-            supportActionBar().setHomeUpEnabled(true);
-            supportActionBar().refreshTitle();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
 
         }
 

@@ -18,7 +18,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -28,7 +28,7 @@ import calculation.apps.electricalinstallationapp.R;
  * Theory screen for electrical energy. Unlike its siblings, it writes the last text block itself
  * and puts a formula into the markup.
  */
-public class Thy2 extends CalculatorBase {
+public class Thy2 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -47,7 +47,7 @@ public class Thy2 extends CalculatorBase {
         NativeAdManager.getInstance().loadAd(this,true);
 
         // Texts are read in the language picked in the settings
-        Context context = LocaleHelper.createLocalizedContext(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        Context context = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         // Stored for the share action as well, and set before any getString call.
         resources  = context.getResources();
 
@@ -71,29 +71,29 @@ public class Thy2 extends CalculatorBase {
         CalculatorUtils.appendResourceAndSetHtml(resources,R.string.q2,builder," :",t1);
 
         StringBuilder builder1 = new StringBuilder();
-        CalculatorUtils.appendResource(resources,R.string.f2_th1,builder1,"<br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.f2_th1,builder1,"<br>");
         CalculatorUtils.appendResourceAndSetHtml(resources,R.string.f2_th2,builder1,"<br>",t2);
 
         // The builder opens inside a blue enlarged span that the separator after f2_tb3 closes, so
         // f2_tb3 must stay the first string appended.
         StringBuilder builder2 = new StringBuilder("<font color='blue'><big>");
-        CalculatorUtils.appendResource(resources,R.string.f2_tb3,builder2,"</big></font><br>");
-        CalculatorUtils.appendResource(resources,R.string.f2_th4,builder2,"<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.f2_tb3,builder2,"</big></font><br>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.f2_th4,builder2,"<br><br><big>");
         // The formula text "E = Q x V" sits in the separator, not in a resource, so it is the same
         // in every language. The Formula and Whe2re headings around it are enlarged.
-        CalculatorUtils.appendResource(resources,R.string.Formula,builder2,"</big><br>E = Q x V <br><big>");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Formula,builder2,"</big><br>E = Q x V <br><big>");
         // "Q = " and "V = " come before Cha2rge and Poten2tial_diffe2rence. Each symbol is then
         // followed by its localized name, for example "Q = " then the Cha2rge text.
-        CalculatorUtils.appendResource(resources,R.string.Whe2re,builder2,"</big><br>Q = ");
-        CalculatorUtils.appendResource(resources,R.string.Cha2rge,builder2,"<br>V = ");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Whe2re,builder2,"</big><br>Q = ");
+        CalculatorUtils.appendResourceAndString(resources,R.string.Cha2rge,builder2,"<br>V = ");
         // The last string is appended with no separator and set directly, so t3 ends without a
         // trailing <br>.
         t3.setText(Html.fromHtml(builder2.append(resources.getString(R.string.Poten2tial_diffe2rence))
                 .toString()));
 
-        if (supportActionBar() != null) {
-            supportActionBar().setHomeUpEnabled(true);
-            supportActionBar().refreshTitle();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
 
         }
 

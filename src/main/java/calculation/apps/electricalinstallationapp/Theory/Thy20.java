@@ -20,7 +20,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -29,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen on the shared show_theory layout: heading in text1, introduction in text2, list in
  * text3, picture in image2, all text in the language chosen in the settings.
  */
-public class Thy20 extends CalculatorBase {
+public class Thy20 extends AppCompatActivity {
 	
 	public static final int DEFAULT_VALUE	= 0;
 	public TextView text1;
@@ -62,7 +62,7 @@ public class Thy20 extends CalculatorBase {
 		// Resources in the language chosen in the settings
 		mySharedPref = PreferenceManager.getDefaultSharedPreferences( localThy20 );
 		localParam = mySharedPref.getString( "app_language", "" );
-		localContext = LocaleHelper.wrapContext(this, localParam );
+		localContext = LocaleHelper.setLocale(this, localParam );
 		// Kept in a field so the share text in onOptionsItemSelected uses the same language as the
 		// screen.
 		localResources = localContext.getResources();
@@ -122,9 +122,9 @@ public class Thy20 extends CalculatorBase {
 
 		CalculatorUtils.appendResourceAndSetHtml(							localResources,R.string.Th20_14		,localBuilder, "<br>",	text3);
 
-		if( getActionBarCompat() != null ){
-			getActionBarCompat().setDisplayHomeAsUp(true);
-			getActionBarCompat().refresh();
+		if( getSupportActionBar() != null ){
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
 		}
 
 	}

@@ -20,7 +20,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -30,7 +30,7 @@ import app.listeners.CalculatorUtils;
  * text3, all text in the language chosen in the settings. No drawable is set on image2, so it
  * keeps what the layout gives it.
  */
-public class Thy21 extends CalculatorBase {
+public class Thy21 extends AppCompatActivity {
 	
 	public static final int DEFAULT_VALUE	= 0;
 	public TextView text1;
@@ -61,9 +61,9 @@ public class Thy21 extends CalculatorBase {
 		
 		// Resources in the language chosen in the settings
 		mySharedPref = PreferenceManager.getDefaultSharedPreferences( localThy21 );
-		// With no saved language the default "" is passed to wrapContext.
+		// With no saved language the default "" is passed to setLocale.
 		localParam = mySharedPref.getString( "app_language", "" );
-		localContext = LocaleHelper.wrapContext(this, localParam );
+		localContext = LocaleHelper.setLocale(this, localParam );
 		// Kept in a field so the shared subject and text use the screen's language.
 		localResources = localContext.getResources();
 
@@ -131,9 +131,9 @@ public class Thy21 extends CalculatorBase {
 
 		CalculatorUtils.appendResourceAndSetHtml(							localResources,R.string.Th21_20		,localBuilder, "<br>",	text3);
 
-		if( getActionBarCompat() != null ){
-			getActionBarCompat().setDisplayHomeAsUp(true);
-			getActionBarCompat().refresh();
+		if( getSupportActionBar() != null ){
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
 		}
 
 	}

@@ -20,7 +20,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -29,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen on the shared show_theory layout: heading in text1, introduction in text2, list in
  * text3, th_earting_grounding picture in image2, all text in the language chosen in the settings.
  */
-public class Thy23 extends CalculatorBase {
+public class Thy23 extends AppCompatActivity {
 	
 	public static final int DEFAULT_VALUE	= 0;
 	public TextView text1;
@@ -61,9 +61,9 @@ public class Thy23 extends CalculatorBase {
 		
 		// Resources in the language chosen in the settings
 		mySharedPref = PreferenceManager.getDefaultSharedPreferences( localThy23 );
-		// With no saved language the default "" is passed to wrapContext.
+		// With no saved language the default "" is passed to setLocale.
 		localParam = mySharedPref.getString( "app_language", "" );
-		localContext = LocaleHelper.wrapContext(this, localParam );
+		localContext = LocaleHelper.setLocale(this, localParam );
 		// Kept in a field so the share subject and text use the screen's language.
 		localResources = localContext.getResources();
 
@@ -133,9 +133,9 @@ public class Thy23 extends CalculatorBase {
 
 		CalculatorUtils.appendResourceAndSetHtml(							localResources,R.string.Th23_19		,localBuilder, "<br>",	text3);
 
-		if( getActionBarCompat() != null ){
-			getActionBarCompat().setDisplayHomeAsUp(true);
-			getActionBarCompat().refresh();
+		if( getSupportActionBar() != null ){
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
 		}
 
 	}

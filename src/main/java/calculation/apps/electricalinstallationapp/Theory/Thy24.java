@@ -19,9 +19,9 @@ import listeners.IndexedClickListener;
 
 import ads2.NativeAdManager;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -29,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Theory page in the shared show_theory layout. The heading text and the window title come from
  * the same string, and the body is built as HTML into the second text view.
  */
-public class Thy24 extends CalculatorBase {
+public class Thy24 extends AppCompatActivity {
 
     public Resources res;
     public static final int defaultValue = 0;

@@ -17,9 +17,9 @@ import listeners.IndexedClickListener;
 
 import ads2.NativeAdManager;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import app.listeners.CalculatorUtils;
  * Theory page in the shared show_theory layout. An introduction goes into the second text view,
  * and a list of emphasised and plain parts goes into the third.
  */
-public class Thy26 extends CalculatorBase {
+public class Thy26 extends AppCompatActivity {
 
     public Resources res;
     public static final int defaultValue = 0;

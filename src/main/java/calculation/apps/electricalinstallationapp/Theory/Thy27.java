@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import ads2.NativeAdManager;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -28,7 +28,7 @@ import app.listeners.CalculatorUtils;
  * with the intro and text3 with the long HTML section, and puts th_mccb in image2. The other views
  * in the layout keep whatever the layout gives them.
  */
-public class Thy27 extends CalculatorBase {
+public class Thy27 extends AppCompatActivity {
 public Resources resources;
 /**
  * Only used to empty the shared StringBuilder between views.

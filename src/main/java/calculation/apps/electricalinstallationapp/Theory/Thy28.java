@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import ads2.NativeAdManager;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -27,7 +27,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen on the same show_theory layout as Thy27, but with th_rccb in image2 and a shorter
  * text3 section of headed paragraphs.
  */
-public class Thy28 extends CalculatorBase {
+public class Thy28 extends AppCompatActivity {
 public Resources resources;
 public static final int ZERO_VALUE = 0;
 public TextView  textView1, textView2, textView3;

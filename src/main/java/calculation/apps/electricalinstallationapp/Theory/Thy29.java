@@ -21,13 +21,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for one article. It shows a title, two blocks of HTML-formatted text built from
  * string resources, and one picture, with a share item in the menu.
  */
-public class Thy29 extends CalculatorBase {
+public class Thy29 extends AppCompatActivity {
 
     public Resources resources;
     public final static int ZERO = 0;
@@ -116,9 +116,9 @@ public class Thy29 extends CalculatorBase {
         summaryText.setText(Html.fromHtml(f.toString()));
 
         // The home arrow is only enabled when the base class provides an app bar.
-        if (getAppBar() != null) {
-            getAppBar().setHomeEnabled(true);
-            getAppBar().refresh();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

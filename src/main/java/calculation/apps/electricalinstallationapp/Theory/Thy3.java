@@ -21,13 +21,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for one topic. It shows a title, a one-line lead, a detail block with an inline
  * formula and a short note, plus one picture and a share item in the menu.
  */
-public class Thy3 extends CalculatorBase {
+public class Thy3 extends AppCompatActivity {
 
     public Resources resources;
     public final static int ZERO = 0;
@@ -107,9 +107,9 @@ public class Thy3 extends CalculatorBase {
         n.append(resources.getString(R.string.f3_th11)).append("<br>");
         noteText.setText(Html.fromHtml("" + n.toString()));
 
-        if (getAppBar() != null) {
-            getAppBar().setHomeEnabled(true);
-            getAppBar().refresh();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -21,13 +21,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for one article. It shows a title, two HTML text blocks built from string
  * resources, and a single picture, with a share item in the menu.
  */
-public class Thy30 extends CalculatorBase {
+public class Thy30 extends AppCompatActivity {
 
     public Resources resources;
     public final static int ZERO = 0;
@@ -112,9 +112,9 @@ public class Thy30 extends CalculatorBase {
         summaryText.setText(Html.fromHtml(f.toString()));
 
         // Home navigation is only turned on when the base class supplies an app bar.
-        if (getAppBar() != null) {
-            getAppBar().setHomeEnabled(true);
-            getAppBar().refresh();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

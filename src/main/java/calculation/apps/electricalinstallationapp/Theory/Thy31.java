@@ -21,13 +21,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for one article. It shows a title, a single intro paragraph, a longer HTML summary
  * and one picture, with a share item in the menu.
  */
-public class Thy31 extends CalculatorBase {
+public class Thy31 extends AppCompatActivity {
 
     public Resources resources;
     public final static int ZERO = 0;
@@ -104,10 +104,10 @@ public class Thy31 extends CalculatorBase {
         // fromHtml turns the tags into styled text in the summary view.
         summaryText.setText(Html.fromHtml(f.toString()));
 
-        if (getAppBar() != null) {
-            getAppBar().setHomeEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // Runs only when an app bar exists, so the home arrow appears only there.
-            getAppBar().refresh();
+            getSupportActionBar().show();
         }
     }
 

@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -25,7 +25,7 @@ import calculation.apps.electricalinstallationapp.R;
  * Theory screen with seven sections, each a heading and body text, all read through the
  * locale-specific resources. Images are set only for sections 1 to 6.
  */
-public class Thy36 extends CalculatorBase {
+public class Thy36 extends AppCompatActivity {
     public static final int ZERO = -52 + 52;
 
     //////XXXXXXXXXX Declearation////////////

@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -25,7 +25,7 @@ import calculation.apps.electricalinstallationapp.R;
  * Theory screen with four text sections and no images. It reuses the shared show_theory layout
  * with the other theory screens.
  */
-public class Thy37 extends CalculatorBase {
+public class Thy37 extends AppCompatActivity {
 
     //////XXXXXXXXXX Declearation////////////
     public TextView textView1,textView2,textView3,textView4;

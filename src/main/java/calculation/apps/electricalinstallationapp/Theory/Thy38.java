@@ -17,7 +17,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -25,7 +25,7 @@ import calculation.apps.electricalinstallationapp.R;
  * Theory screen with one picture and three filled text sections. Sections 4 and 5 of the shared
  * layout are deliberately blanked.
  */
-public class Thy38 extends CalculatorBase {
+public class Thy38 extends AppCompatActivity {
     public static final int ZERO = -36 + 36;
 
     // variable

@@ -19,16 +19,16 @@ import calculation.apps.electricalinstallationapp.R;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for underground cables on the shared show_theory layout. All visible text comes
  * from resources localized to the saved app_language preference, not from the activity's own
  * locale.
  */
-public class Thy39 extends CalculatorBase {
+public class Thy39 extends AppCompatActivity {
 
 	public TextView title, cal, calvalue, calvalue2, calvalue3;
 	public Resources resources;
@@ -55,7 +55,7 @@ public class Thy39 extends CalculatorBase {
 				.getDefaultSharedPreferences(Thy39.this);
 		String language = preferences12
 				.getString("app_language", "");
-		Context context = LocaleHelper.createLocalizedContext(Thy39.this,
+		Context context = LocaleHelper.setLocale(Thy39.this,
 				language);
 		// Kept in a field because the share menu also reads strings from it. It is only assigned
 		// here, so the menu relies on onCreate having run.
@@ -123,10 +123,10 @@ public class Thy39 extends CalculatorBase {
 
 		calvalue3.setText(Html.fromHtml(""));
 
-		// The guard covers actionBar() returning null.
-		if (actionBar() != null) {
-			actionBar().setDisplayHomeAsUpEnabled(true);
-			actionBar().invalidate();
+		// The guard covers getSupportActionBar() returning null.
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
 		}
 
 	}

@@ -19,15 +19,15 @@ import calculation.apps.electricalinstallationapp.R;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for electrical energy on the shared show_theory layout, with text taken from
  * resources localized to the saved app_language.
  */
-public class Thy4 extends CalculatorBase {
+public class Thy4 extends AppCompatActivity {
 
 	public TextView title, cal, calvalue;
 	public Resources resources;
@@ -48,7 +48,7 @@ public class Thy4 extends CalculatorBase {
 				.getDefaultSharedPreferences(Thy4.this);
 		String language = preferences12
 				.getString("app_language", "");
-		Context context = LocaleHelper.createLocalizedContext(Thy4.this,
+		Context context = LocaleHelper.setLocale(Thy4.this,
 				language);
 		// Text must come from this Resources and not from the activity's own getString(), so the
 		// saved language applies. The share menu reads it too.
@@ -117,9 +117,9 @@ public class Thy4 extends CalculatorBase {
 
 		calvalue.setText(Html.fromHtml(stringBuilder2.toString()));
 
-		if (actionBar() != null) {
-			actionBar().setDisplayHomeAsUpEnabled(true);
-			actionBar().invalidate();
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
 		}
 
 	}

@@ -19,15 +19,15 @@ import calculation.apps.electricalinstallationapp.R;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for AC transmission on the shared show_theory layout, using resources localized to
  * the saved app_language.
  */
-public class Thy40 extends CalculatorBase {
+public class Thy40 extends AppCompatActivity {
 
 	public TextView title, cal, calvalue, calvalue2, calvalue3;
 	public Resources resources;
@@ -48,7 +48,7 @@ public class Thy40 extends CalculatorBase {
 				.getDefaultSharedPreferences(Thy40.this);
 		String language = preferences12
 				.getString("app_language", "");
-		Context context = LocaleHelper.createLocalizedContext(Thy40.this,
+		Context context = LocaleHelper.setLocale(Thy40.this,
 				language);
 		// All strings, including the share text in onOptionsItemSelected, are read from this
 		// field. It is set only here.
@@ -136,10 +136,10 @@ public class Thy40 extends CalculatorBase {
 
 		calvalue3.setText(Html.fromHtml(""));
 
-		// The guard covers actionBar() returning null.
-		if (actionBar() != null) {
-			actionBar().setDisplayHomeAsUpEnabled(true);
-			actionBar().invalidate();
+		// The guard covers getSupportActionBar() returning null.
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
 		}
 
 	}

@@ -19,15 +19,15 @@ import calculation.apps.electricalinstallationapp.R;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for the Th41 topic on the shared show_theory layout. Unlike the other theory
  * screens, it sets no drawable and keeps no image field.
  */
-public class Thy41 extends CalculatorBase {
+public class Thy41 extends AppCompatActivity {
 
 	public TextView title, cal, calvalue, calvalue2, calvalue3;
 	public Resources resources;
@@ -47,7 +47,7 @@ public class Thy41 extends CalculatorBase {
 				.getDefaultSharedPreferences(Thy41.this);
 		String language = preferences12
 				.getString("app_language", "");
-		Context context = LocaleHelper.createLocalizedContext(Thy41.this,
+		Context context = LocaleHelper.setLocale(Thy41.this,
 				language);
 		// Strings come from this localized Resources so the saved app_language applies. The share
 		// menu reads it later, so it must be set before the menu is used.
@@ -129,10 +129,10 @@ public class Thy41 extends CalculatorBase {
 
 		calvalue3.setText(Html.fromHtml(""));
 
-		// The guard covers actionBar() returning null.
-		if (actionBar() != null) {
-			actionBar().setDisplayHomeAsUpEnabled(true);
-			actionBar().invalidate();
+		// The guard covers getSupportActionBar() returning null.
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
 		}
 
 	}

@@ -17,9 +17,9 @@ import calculation.apps.electricalinstallationapp.R;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen that fills the shared show_theory layout with localized HTML text and one picture;
  * only text1 to text3 get content here.
  */
-public class Thy42 extends CalculatorBase {
+public class Thy42 extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
 
     public ImageView image2;
@@ -47,7 +47,7 @@ public class Thy42 extends CalculatorBase {
         // Strings are read from this locale-specific Resources, not from the activity, so the
         // language saved under "app_language" applies. It must be assigned before setTitle and the
         // text building below, and the share handler reads it too.
-        resources = LocaleHelper.createLocaleContext(this, PreferenceManager
+        resources = LocaleHelper.setLocale(this, PreferenceManager
                 .getDefaultSharedPreferences(this).getString("app_language", "")).getResources();
 
         text1 = (TextView) findViewById(R.id.text1);
@@ -99,9 +99,9 @@ public class Thy42 extends CalculatorBase {
 
         // The title bar may be absent; when present, its up arrow arrives as android.R.id.home
         // below.
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().refresh();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
 
     }

@@ -16,9 +16,9 @@ import calculation.apps.electricalinstallationapp.R;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -26,7 +26,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen that fills the shared show_theory layout with localized HTML text in all five text
  * slots and one picture.
  */
-public class Thy43 extends CalculatorBase {
+public class Thy43 extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
 
     public ImageView image2;
@@ -46,7 +46,7 @@ public class Thy43 extends CalculatorBase {
         // Strings come from this locale-specific Resources rather than the activity, so the
         // language saved under "app_language" is used. It must be set before setTitle and all text
         // building, and the share handler reads it as well.
-        resources = LocaleHelper.createLocaleContext(this, PreferenceManager
+        resources = LocaleHelper.setLocale(this, PreferenceManager
                 .getDefaultSharedPreferences(this).getString("app_language", "")).getResources();
 
         text1 = (TextView) findViewById(R.id.text1);
@@ -114,9 +114,9 @@ public class Thy43 extends CalculatorBase {
 
         // The title bar may be absent; when present, its up arrow arrives as android.R.id.home
         // below.
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().refresh();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
 
     }

@@ -17,9 +17,9 @@ import calculation.apps.electricalinstallationapp.R;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen that fills the shared show_theory layout with localized HTML text in three
  * sections and one picture.
  */
-public class Thy45 extends CalculatorBase {
+public class Thy45 extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
 
     public ImageView image2;
@@ -46,7 +46,7 @@ public class Thy45 extends CalculatorBase {
         NativeAdManager.getInstance().loadAd(this, true);
         // Strings come from this locale-specific Resources, so the language saved under
         // "app_language" applies. It must be assigned before setTitle and the text below.
-        resources = LocaleHelper.createLocaleContext(this, PreferenceManager
+        resources = LocaleHelper.setLocale(this, PreferenceManager
                 .getDefaultSharedPreferences(this).getString("app_language", "")).getResources();
 
         text1 = (TextView) findViewById(R.id.text1);
@@ -86,9 +86,9 @@ public class Thy45 extends CalculatorBase {
 
         // The title bar may be absent; when present, its up arrow arrives as android.R.id.home
         // below.
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().refresh();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
 
     }

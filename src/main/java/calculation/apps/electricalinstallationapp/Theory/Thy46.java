@@ -21,13 +21,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen that fills the shared show_theory layout with localized text and one image. The
  * other theory screens repeat these steps with their own strings.
  */
-public class Thy46 extends CalculatorBase {
+public class Thy46 extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public TextView firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView;
@@ -110,9 +110,9 @@ public class Thy46 extends CalculatorBase {
         ));
 
         // The title bar may be absent. Up navigation is enabled only when it exists.
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().applyDisplayOptions();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
 
         }
 

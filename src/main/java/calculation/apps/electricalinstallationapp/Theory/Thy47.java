@@ -21,12 +21,12 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Same flow as Thy46 with its own strings and drawable, on the shared show_theory layout.
  */
-public class Thy47 extends CalculatorBase {
+public class Thy47 extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public TextView firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView;
@@ -92,9 +92,9 @@ public class Thy47 extends CalculatorBase {
                         resources.getString(R.string.Th47_9) + "<br>"
         ));
 
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().applyDisplayOptions();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
 
         }
 

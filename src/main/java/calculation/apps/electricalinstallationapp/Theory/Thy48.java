@@ -21,13 +21,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Same flow as the other theory screens, but no drawable is assigned. The image views show only
  * what show_theory itself sets.
  */
-public class Thy48 extends CalculatorBase {
+public class Thy48 extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public TextView firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView;
@@ -94,9 +94,9 @@ public class Thy48 extends CalculatorBase {
 
 
         // Up navigation is set only when a title bar exists.
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().applyDisplayOptions();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
 
         }
 

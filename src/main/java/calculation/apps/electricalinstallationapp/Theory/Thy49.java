@@ -21,13 +21,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen on the shared show_theory layout. Only the first three text views carry content
  * here.
  */
-public class Thy49 extends CalculatorBase {
+public class Thy49 extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public TextView firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView;
@@ -90,9 +90,9 @@ public class Thy49 extends CalculatorBase {
         ));
 
         // The title bar may be missing. Display options are applied only when it exists.
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().applyDisplayOptions();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
 
         }
 

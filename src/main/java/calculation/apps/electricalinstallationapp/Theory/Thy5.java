@@ -20,13 +20,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for topic q5, shown in the shared show_theory layout. Its text comes from
  * localized string resources and is rendered as HTML.
  */
-public class Thy5 extends m_2
+public class Thy5 extends AppCompatActivity
 {
     public static final int DEFAULT_VALUE = 0;
     public TextView titleView, contentView, formulaView;
@@ -83,10 +83,10 @@ public class Thy5 extends m_2
         formulaSB.append("<big>"+resources.getString(R.string.Formula)+"</big><br>"+"<h3 style='text-align: center;'>I = V/R"+"<h3></centre>");
         formulaView.setText(Html.fromHtml(formulaSB.toString()));
 
-        if ( p( ) != null )
+        if ( getSupportActionBar( ) != null )
         {
-            p( ).B( true );
-            p( ).C( );
+            getSupportActionBar( ).setDisplayHomeAsUpEnabled( true );
+            getSupportActionBar( ).show( );
         }
     }
     @Override

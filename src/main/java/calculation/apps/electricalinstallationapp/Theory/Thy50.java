@@ -20,13 +20,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for topic Th50, shown in the shared show_theory layout. It has an intro paragraph
  * and three headed sections, all built as HTML from localized strings.
  */
-public class Thy50 extends m_2
+public class Thy50 extends AppCompatActivity
 {
     public static final int DEFAULT_VALUE = 0;
     public Resources resources;
@@ -101,10 +101,10 @@ public class Thy50 extends m_2
         section3SB.append(resources.getString(R.string.Th50_24t)+"<br>");
         sectionThreeView.setText(Html.fromHtml(section3SB.toString()));
 
-        if ( p( ) != null )
+        if ( getSupportActionBar( ) != null )
         {
-            p( ).B( true );
-            p( ).C( );
+            getSupportActionBar( ).setDisplayHomeAsUpEnabled( true );
+            getSupportActionBar( ).show( );
         }
     }
     @Override

@@ -20,13 +20,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for topic Th51, shown in the shared show_theory layout. It has an intro paragraph
  * and three sections built as HTML from localized strings.
  */
-public class Thy51 extends m_2
+public class Thy51 extends AppCompatActivity
 {
     public static final int DEFAULT_VALUE = 0;
     public Resources resources;
@@ -103,10 +103,10 @@ public class Thy51 extends m_2
         section3StringBuilder.append(resources.getString(R.string.Th51_22)+"<br>");
         sectionThreeView.setText(Html.fromHtml(section3StringBuilder.toString()));
 
-        if ( p( ) != null )
+        if ( getSupportActionBar( ) != null )
         {
-            p( ).B( true );
-            p( ).C( );
+            getSupportActionBar( ).setDisplayHomeAsUpEnabled( true );
+            getSupportActionBar( ).show( );
         }
     }
     @Override

@@ -20,13 +20,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen for topic Th6, shown in the shared show_theory layout, with text built as HTML
  * from localized strings.
  */
-public class Thy6 extends m_2
+public class Thy6 extends AppCompatActivity
 {
     public static final int DEFAULT_VALUE = 0;
     public TextView titleView, contentView, formulaView;
@@ -85,10 +85,10 @@ public class Thy6 extends m_2
         formulaSB.append(resources.getString(R.string.Th6_11)+"<br>");
         formulaView.setText(Html.fromHtml(formulaSB.toString()));
 
-        if ( p( ) != null )
+        if ( getSupportActionBar( ) != null )
         {
-            p( ).B( true );
-            p( ).C( );
+            getSupportActionBar( ).setDisplayHomeAsUpEnabled( true );
+            getSupportActionBar( ).show( );
         }
     }
     @Override

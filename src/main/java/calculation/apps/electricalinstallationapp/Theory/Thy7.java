@@ -20,13 +20,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One theory page. It fills the shared show_theory layout with text in the chosen language and the
  * th_pic7 image, and offers back and share actions.
  */
-public class Thy7 extends CalculatorBase
+public class Thy7 extends AppCompatActivity
 {
     // Resources for the language chosen in the app settings
     public Resources res;
@@ -86,10 +86,10 @@ public class Thy7 extends CalculatorBase
         details.setText(Html.fromHtml("<big>" + res.getString(R.string.Th7_3b)+"</big><br>" + res.getString(R.string.Th7_4)+"<br>" + res.getString(R.string.Th7_5)+"<br>" + res.getString(R.string.Th7_6)+
                 "<br>" + res.getString(R.string.Th7_7)+ "<br>"+ res.getString(R.string.Th7_8)+ "<br>"+ res.getString(R.string.Th7_9)+"<br>"+res.getString(R.string.Th7_10)+"<br>"));
 
-        if (getTitleBar() != null)
+        if (getSupportActionBar() != null)
         {
-            getTitleBar().setBackEnabled(true);
-            getTitleBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -20,13 +20,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One theory page. It fills the shared show_theory layout with text in the chosen language and the
  * th_pic8 image, and offers back and share actions.
  */
-public class Thy8 extends CalculatorBase
+public class Thy8 extends AppCompatActivity
 {
     // Resources for the language chosen in the app settings
     public Resources res;
@@ -85,10 +85,10 @@ public class Thy8 extends CalculatorBase
         details.setText(Html.fromHtml(res.getString(R.string.Th8_fo)));
 
 
-        if (getTitleBar() != null)
+        if (getSupportActionBar() != null)
         {
-            getTitleBar().setBackEnabled(true);
-            getTitleBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

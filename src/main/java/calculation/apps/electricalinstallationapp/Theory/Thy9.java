@@ -20,13 +20,13 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One theory page. It fills the shared show_theory layout with text in the chosen language and the
  * th_pic9 image, and offers back and share actions.
  */
-public class Thy9 extends CalculatorBase
+public class Thy9 extends AppCompatActivity
 {
     // Resources for the language chosen in the app settings
     public Resources res;
@@ -88,10 +88,10 @@ public class Thy9 extends CalculatorBase
                         res.getString(R.string.Th9_21)+"<br><b>R = 245 × 107 ± 5 % </big>"));
 
         // The back arrow is only enabled when the base class provides a title bar.
-        if (getTitleBar() != null)
+        if (getSupportActionBar() != null)
         {
-            getTitleBar().setBackEnabled(true);
-            getTitleBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -18,9 +18,9 @@ import calculation.apps.electricalinstallationapp.R;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -28,7 +28,7 @@ import app.listeners.CalculatorUtils;
  * One theory page shown in the shared show_theory layout. It has a title, an intro, three HTML
  * sections and one diagram.
  */
-public class Thy52 extends CalculatorBase {
+public class Thy52 extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public TextView titleView, introView, sectionOneView, sectionTwoView, sectionThreeView;
@@ -112,9 +112,9 @@ public class Thy52 extends CalculatorBase {
         CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th52_22, stringBuilder2, "<br>");
         CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th52_23, stringBuilder2, "<br>", sectionThreeView);
 
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -19,9 +19,9 @@ import calculation.apps.electricalinstallationapp.R;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -29,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Theory page with a title, an intro, two HTML sections and one diagram. The third section view
  * gets no built text.
  */
-public class Thy53 extends CalculatorBase {
+public class Thy53 extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public TextView titleView, introView, sectionOneView, sectionTwoView, sectionThreeView;
@@ -95,9 +95,9 @@ public class Thy53 extends CalculatorBase {
         // Only two sections exist on this page, so text5 is given text here instead of a built
         // section.
         sectionThreeView.setText(Html.fromHtml(""));
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -18,16 +18,16 @@ import calculation.apps.electricalinstallationapp.R;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
 /**
  * Theory page with a title, an intro, three HTML sections and one diagram.
  */
-public class Thy54 extends CalculatorBase {
+public class Thy54 extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public TextView titleView, introView, sectionOneView, sectionTwoView, sectionThreeView;
@@ -95,9 +95,9 @@ public class Thy54 extends CalculatorBase {
         CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th54_11, stringBuilder2, "<br>");
         CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th54_12, stringBuilder2, "<br>", sectionThreeView);
 
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -19,9 +19,9 @@ import listeners.InstallClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -29,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Theory page built on the shared show_theory layout, showing a title, one diagram and up to five
  * HTML text blocks.
  */
-public class Thy56 extends m_2 {
+public class Thy56 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public TextView firstText,secondText,thirdText,fourthText,fifthText;
@@ -50,7 +50,7 @@ public class Thy56 extends m_2 {
         // Resources in the language chosen in the app settings
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         String lang = prefs.getString("app_language", "");
-        Context context = LocaleHelper.createLocalizedContext(this, lang);
+        Context context = LocaleHelper.setLocale(this, lang);
         // Kept in a field because the share action reads strings from it later. Page text and
         // share text both use the language stored under app_language.
         r = context.getResources();
@@ -67,17 +67,17 @@ public class Thy56 extends m_2 {
 
         diagram.setImageResource(R.drawable.electromagnetic_flow_meter);
         setTitle(r.getString(R.string.Th56_1));
-        CalculatorUtils.appendTextAndShow(r, R.string.Th56_1, new StringBuilder(), " :", firstText);
-        CalculatorUtils.appendTextAndShow(r, R.string.Th56_2, new StringBuilder(), "<br>", secondText);
-        CalculatorUtils.appendTextAndShow(r, R.string.Th56_3, new StringBuilder(), "<br>", thirdText);
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th56_1, new StringBuilder(), " :", firstText);
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th56_2, new StringBuilder(), "<br>", secondText);
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th56_3, new StringBuilder(), "<br>", thirdText);
         // This page fills only three blocks; the fourth and fifth are set to empty text.
         fourthText.setText(Html.fromHtml(""));
         fifthText.setText(Html.fromHtml(""));
 
-        // Both calls are skipped when p() returns null.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // Both calls are skipped when getSupportActionBar() returns null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -18,9 +18,9 @@ import listeners.InstallClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -28,7 +28,7 @@ import app.listeners.CalculatorUtils;
  * Theory page built on the shared show_theory layout, showing a title, one diagram and up to five
  * HTML text blocks.
  */
-public class Thy57 extends m_2 {
+public class Thy57 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public TextView firstText,secondText,thirdText,fourthText,fifthText;
@@ -47,7 +47,7 @@ public class Thy57 extends m_2 {
         // Resources in the language chosen in the app settings
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         String lang = prefs.getString("app_language", "");
-        Context context = LocaleHelper.createLocalizedContext(this, lang);
+        Context context = LocaleHelper.setLocale(this, lang);
         // Kept in a field because the share action reads strings from it later. Page text and
         // share text both use the language stored under app_language.
         r = context.getResources();
@@ -64,30 +64,30 @@ public class Thy57 extends m_2 {
 
         diagram.setImageResource(R.drawable.potentiometer);
         setTitle(r.getString(R.string.Th57_1));
-        CalculatorUtils.appendTextAndShow(r, R.string.Th57_1, new StringBuilder(), " :", firstText);
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th57_1, new StringBuilder(), " :", firstText);
         // Each block passes one builder through several calls in order, and only the final
         // appendTextAndShow call is given the text view. Keep that call last in each chain, and
         // use a fresh builder per block so text does not spill into the next view.
         StringBuilder second = new StringBuilder();
-        CalculatorUtils.appendText(r, R.string.Th57_2, second, "<br>");
-        CalculatorUtils.appendTextAndShow(r, R.string.Th57_3, second, "<br>", secondText);
+        CalculatorUtils.appendResourceAndString(r, R.string.Th57_2, second, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th57_3, second, "<br>", secondText);
         StringBuilder third = new StringBuilder();
-        CalculatorUtils.appendText(r, R.string.Th57_4, third, "<br>");
-        CalculatorUtils.appendText(r, R.string.Th57_5, third, "<br>");
-        CalculatorUtils.appendTextAndShow(r, R.string.Th57_6, third, "<br>", thirdText);
+        CalculatorUtils.appendResourceAndString(r, R.string.Th57_4, third, "<br>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th57_5, third, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th57_6, third, "<br>", thirdText);
         StringBuilder fourth = new StringBuilder();
-        CalculatorUtils.appendText(r, R.string.Th57_7, fourth, "<br>");
-        CalculatorUtils.appendText(r, R.string.Th57_8, fourth, "<br>");
-        CalculatorUtils.appendTextAndShow(r, R.string.Th57_9, fourth, "<br>", fourthText);
+        CalculatorUtils.appendResourceAndString(r, R.string.Th57_7, fourth, "<br>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th57_8, fourth, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th57_9, fourth, "<br>", fourthText);
         StringBuilder fifth = new StringBuilder();
-        CalculatorUtils.appendText(r, R.string.Th57_10, fifth, "<br>");
-        CalculatorUtils.appendText(r, R.string.Th57_11, fifth, "<br>");
-        CalculatorUtils.appendText(r, R.string.Th57_12, fifth, "<br>");
-        CalculatorUtils.appendTextAndShow(r, R.string.Th57_13, fifth, "<br>", fifthText);
-        // Both calls are skipped when p() returns null.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        CalculatorUtils.appendResourceAndString(r, R.string.Th57_10, fifth, "<br>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th57_11, fifth, "<br>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th57_12, fifth, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th57_13, fifth, "<br>", fifthText);
+        // Both calls are skipped when getSupportActionBar() returns null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -18,9 +18,9 @@ import listeners.InstallClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -28,7 +28,7 @@ import app.listeners.CalculatorUtils;
  * Theory page built on the shared show_theory layout, showing a title, one diagram and up to five
  * HTML text blocks.
  */
-public class Thy58 extends m_2 {
+public class Thy58 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public TextView firstText,secondText,thirdText,fourthText,fifthText;
@@ -49,7 +49,7 @@ public class Thy58 extends m_2 {
         // Resources in the language chosen in the app settings
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         String lang = prefs.getString("app_language", "");
-        Context context = LocaleHelper.createLocalizedContext(this, lang);
+        Context context = LocaleHelper.setLocale(this, lang);
         // Kept in a field because the share action reads strings from it later. Page text and
         // share text both use the language stored under app_language.
         r = context.getResources();
@@ -66,36 +66,36 @@ public class Thy58 extends m_2 {
 
         diagram.setImageResource(R.drawable.rheosta);
         setTitle(r.getString(R.string.Th58_1));
-        CalculatorUtils.appendTextAndShow(r, R.string.Th58_1, new StringBuilder(), " :", firstText);
-        CalculatorUtils.appendTextAndShow(r, R.string.Th58_2, new StringBuilder(), "<br>", secondText);
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th58_1, new StringBuilder(), " :", firstText);
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th58_2, new StringBuilder(), "<br>", secondText);
         // This opens a <big> run that the "</big><br>" suffix on the next call closes, so the
         // strings ending in b sit inside the tags. The third block reads <big>, Th58_3b,
         // </big><br>, Th58_4, <br><br><big>, Th58_5b, </big><br>, Th58_6, <br>.
         StringBuilder third = new StringBuilder("<big>");
-        CalculatorUtils.appendText(r, R.string.Th58_3b, third, "</big><br>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_3b, third, "</big><br>");
         // This suffix ends the plain line with a blank line and reopens <big> for the next
         // heading. Dropping or moving one of these calls leaves a tag unpaired.
-        CalculatorUtils.appendText(r, R.string.Th58_4, third, "<br><br><big>");
-        CalculatorUtils.appendText(r, R.string.Th58_5b, third, "</big><br>");
-        CalculatorUtils.appendTextAndShow(r, R.string.Th58_6, third, "<br>", thirdText);
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_4, third, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_5b, third, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th58_6, third, "<br>", thirdText);
         StringBuilder fourth = new StringBuilder("<big>");
-        CalculatorUtils.appendText(r, R.string.Th58_7b, fourth, "</big><br>");
-        CalculatorUtils.appendText(r, R.string.Th58_8, fourth, "<br><br><big>");
-        CalculatorUtils.appendText(r, R.string.Th58_9b, fourth, "</big><br>");
-        CalculatorUtils.appendTextAndShow(r, R.string.Th58_10, fourth, "<br>", fourthText);
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_7b, fourth, "</big><br>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_8, fourth, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_9b, fourth, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th58_10, fourth, "<br>", fourthText);
         StringBuilder fifth = new StringBuilder("<big>");
-        CalculatorUtils.appendText(r, R.string.Th58_11b, fifth, "</big><br>");
-        CalculatorUtils.appendText(r, R.string.Th58_12, fifth, "<br><br><big>");
-        CalculatorUtils.appendText(r, R.string.Th58_13b, fifth, "</big><br>");
-        CalculatorUtils.appendText(r, R.string.Th58_14, fifth, "<br>");
-        CalculatorUtils.appendText(r, R.string.Th58_16, fifth, "<br>");
-        CalculatorUtils.appendText(r, R.string.Th58_17, fifth, "<br>");
-        CalculatorUtils.appendTextAndShow(r, R.string.Th58_18, fifth, "<br>", fifthText);
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_11b, fifth, "</big><br>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_12, fifth, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_13b, fifth, "</big><br>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_14, fifth, "<br>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_16, fifth, "<br>");
+        CalculatorUtils.appendResourceAndString(r, R.string.Th58_17, fifth, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(r, R.string.Th58_18, fifth, "<br>", fifthText);
 
-        // Both calls are skipped when p() returns null.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // Both calls are skipped when getSupportActionBar() returns null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

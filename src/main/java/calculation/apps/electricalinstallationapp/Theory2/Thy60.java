@@ -19,7 +19,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -28,7 +28,7 @@ import app.listeners.CalculatorUtils;
  * built from string resources. Thy61 and Thy62 follow the same steps with their own strings and
  * drawable.
  */
-public class Thy60 extends m_2 {
+public class Thy60 extends AppCompatActivity {
 
     public TextView heading, paragraphOne, paragraphTwo, paragraphThree, paragraphFour;
     public ImageView diagramImage;
@@ -118,10 +118,10 @@ public class Thy60 extends m_2 {
         CalculatorUtils.appendResourceAndString(resources, R.string.Th60_28, paragraphFourText, "<br>");
         CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th60_30, paragraphFourText, "<br>", paragraphFour);
 
-        // The two calls run only when p() returns non-null. p() is called afresh for each use.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // The two calls run only when getSupportActionBar() returns non-null. getSupportActionBar() is called afresh for each use.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

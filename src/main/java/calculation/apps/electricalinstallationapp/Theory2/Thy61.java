@@ -19,7 +19,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import app.listeners.CalculatorUtils;
  * Same structure as Thy60 with its own strings and drawable. Here most paragraphs alternate
  * enlarged and plain lines.
  */
-public class Thy61 extends m_2 {
+public class Thy61 extends AppCompatActivity {
 
     public TextView heading, paragraphOne, paragraphTwo, paragraphThree, paragraphFour;
     public ImageView diagramImage;
@@ -126,10 +126,10 @@ public class Thy61 extends m_2 {
         // Only this last call receives the TextView, so it must stay at the end of its group.
         CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th61_34, paragraphFourText, "<br>", paragraphFour);
 
-        // The two calls run only when p() returns non-null.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // The two calls run only when getSupportActionBar() returns non-null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

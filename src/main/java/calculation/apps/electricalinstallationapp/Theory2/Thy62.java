@@ -19,14 +19,14 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
 /**
  * Same structure as Thy60 and Thy61, with its own strings and drawable.
  */
-public class Thy62 extends m_2 {
+public class Thy62 extends AppCompatActivity {
 
     public TextView heading, paragraphOne, paragraphTwo, paragraphThree, paragraphFour;
     public ImageView diagramImage;
@@ -121,10 +121,10 @@ public class Thy62 extends m_2 {
         // Only this last call is given the TextView, so it must stay at the end of its group.
         CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th62_33, paragraphFourText, "<br>", paragraphFour);
 
-        // Both calls run only when p() returns non-null. p() is called again for each use.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // Both calls run only when getSupportActionBar() returns non-null. getSupportActionBar() is called again for each use.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

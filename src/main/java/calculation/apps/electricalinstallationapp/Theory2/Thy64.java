@@ -18,13 +18,13 @@ import b3.InstallClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
-public class Thy64 extends CalculatorBase {
+public class Thy64 extends AppCompatActivity {
 
     public TextView firstText,secondText,thirdText,fourthText,fifthText;
     public ImageView image2;
@@ -142,9 +142,9 @@ public class Thy64 extends CalculatorBase {
         CalculatorUtils.appendResourceAndSetHtml(res1, R.string.Th64_52, fifthBuilder, "<br>", fifthText);
 
         //Navigation bar
-        if(getActionBarCompat() != null) {
-            getActionBarCompat().setHomeAsUp(true);
-            getActionBarCompat().applyHomeAsUp();
+        if(getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

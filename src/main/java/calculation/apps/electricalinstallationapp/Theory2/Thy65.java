@@ -17,9 +17,9 @@ import listeners.InstallClickListener;
 
 import ads2.NativeAdManager;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen showing one drawable and five HTML text blocks built from the Th65 string
  * resources.
  */
-public class Thy65 extends CalculatorBase {
+public class Thy65 extends AppCompatActivity {
 
     public Resources resource;
     public static final int ZERO = 0;
@@ -75,11 +75,11 @@ public class Thy65 extends CalculatorBase {
         StringBuilder sbTitle = new StringBuilder();
         // The title's size tag is opened here and closed by the suffix passed below.
         sbTitle.append("<big>");
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th65_1, sbTitle, " :</big>", text1);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th65_1, sbTitle, " :</big>", text1);
         StringBuilder sb = new StringBuilder();
         CalculatorUtils.appendResourceAndString(resource, R.string.Th65_2, sb, "<br><br>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th65_3, sb, "<br>");
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th65_4, sb, "<br>", text2);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th65_4, sb, "<br>", text2);
 
         StringBuilder sb2 = new StringBuilder();
         // Tags are split across calls. A tag opened by an append or a suffix is closed by the
@@ -93,14 +93,14 @@ public class Thy65 extends CalculatorBase {
         CalculatorUtils.appendResourceAndString(resource, R.string.Th65_8b, sb2, "</font></big><br>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th65_9, sb2, "<br>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th65_10, sb2, "<br>");
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th65_11, sb2, "<br>", text3);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th65_11, sb2, "<br>", text3);
 
         StringBuilder sb3 = new StringBuilder();
         sb3.append("<big>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th65_12b, sb3, "</big><br>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th65_13, sb3, "<br>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th65_14, sb3, "<br>");
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th65_15, sb3, "<br>", text4);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th65_15, sb3, "<br>", text4);
 
         StringBuilder sb4 = new StringBuilder();
         sb4.append("<big>");
@@ -114,11 +114,11 @@ public class Thy65 extends CalculatorBase {
         CalculatorUtils.appendResourceAndString(resource, R.string.Th65_22b, sb4, "</big><br>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th65_23, sb4, "<br>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th65_24, sb4, "<br>");
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th65_25, sb4, "<br>", text5);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th65_25, sb4, "<br>", text5);
 
-        if (actionBar() != null) {
-            actionBar().setHomeButtonEnabled(true);
-            actionBar().refreshActionBar();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
 
     }

@@ -17,9 +17,9 @@ import listeners.InstallClickListener;
 
 import ads2.NativeAdManager;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen using the Th66 strings and the power transformer drawable. Its title line carries
  * no size tag.
  */
-public class Thy66 extends CalculatorBase {
+public class Thy66 extends AppCompatActivity {
 
     public Resources resource;
     public static final int ZERO = 0;
@@ -71,10 +71,10 @@ public class Thy66 extends CalculatorBase {
         setTitle(resource.getString(R.string.Th66_1));
         // each text block is built as HTML from string resources and then shown in its view
         StringBuilder sbTitle = new StringBuilder();
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th66_1, sbTitle, " :", text1);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th66_1, sbTitle, " :", text1);
         StringBuilder sb = new StringBuilder();
         CalculatorUtils.appendResourceAndString(resource, R.string.Th66_2, sb, "<br><br>");
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th66_3, sb, "<br>", text2);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th66_3, sb, "<br>", text2);
 
         StringBuilder sb2 = new StringBuilder();
         sb2.append("<big>");
@@ -93,7 +93,7 @@ public class Thy66 extends CalculatorBase {
         CalculatorUtils.appendResourceAndString(resource, R.string.Th66_14, sb2, "<br>");
         // The block reaches text3 only through this last call, the one that takes the view. New
         // lines for this block belong before it.
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th66_15, sb2, "<br>", text3);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th66_15, sb2, "<br>", text3);
 
         StringBuilder sb3 = new StringBuilder();
         sb3.append("<big>");
@@ -110,7 +110,7 @@ public class Thy66 extends CalculatorBase {
         CalculatorUtils.appendResourceAndString(resource, R.string.Th66_26, sb3, "<br>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th66_27, sb3, "<br>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th66_28, sb3, "<br>");
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th66_29, sb3, "<br>", text4);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th66_29, sb3, "<br>", text4);
 
         StringBuilder sb4 = new StringBuilder();
         sb4.append("<big>");
@@ -123,12 +123,12 @@ public class Thy66 extends CalculatorBase {
         CalculatorUtils.appendResourceAndString(resource, R.string.Th66_34, sb4, "<br><br><big>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th66_35b, sb4, "</big><br>");
         CalculatorUtils.appendResourceAndString(resource, R.string.Th66_36, sb4, "<br>");
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th66_37, sb4, "<br>", text5);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th66_37, sb4, "<br>", text5);
 
         // Home-button setup runs only when the base class provides an action bar.
-        if (actionBar() != null) {
-            actionBar().setHomeButtonEnabled(true);
-            actionBar().refreshActionBar();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
 
     }

@@ -17,9 +17,9 @@ import listeners.InstallClickListener;
 
 import ads2.NativeAdManager;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
-import base.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen with four plain two-line blocks under the title and the step-up transformer
  * drawable.
  */
-public class Thy67 extends CalculatorBase {
+public class Thy67 extends AppCompatActivity {
 
     public Resources resource;
     public static final int ZERO = 0;
@@ -71,10 +71,10 @@ public class Thy67 extends CalculatorBase {
         setTitle(resource.getString(R.string.Th67_1));
         // each text block is built as HTML from string resources and then shown in its view
         StringBuilder sbTitle = new StringBuilder();
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th67_1, sbTitle, " :", text1);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th67_1, sbTitle, " :", text1);
         StringBuilder sb = new StringBuilder();
         CalculatorUtils.appendResourceAndString(resource, R.string.Th67_2, sb, "<br>");
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th67_3, sb, "<br>", text2);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th67_3, sb, "<br>", text2);
 
         // sb2 to sb4 start empty and nothing opens markup, so each suffix adds only a line break.
         // Each block is exactly two strings.
@@ -82,13 +82,13 @@ public class Thy67 extends CalculatorBase {
 
         CalculatorUtils.appendResourceAndString(resource, R.string.Th67_4, sb2, "<br>");
 
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th67_5, sb2, "<br>", text3);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th67_5, sb2, "<br>", text3);
 
         StringBuilder sb3 = new StringBuilder();
 
         CalculatorUtils.appendResourceAndString(resource, R.string.Th67_6, sb3, "<br>");
 
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th67_7, sb3, "<br>", text4);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th67_7, sb3, "<br>", text4);
 
         StringBuilder sb4 = new StringBuilder();
 
@@ -96,11 +96,11 @@ public class Thy67 extends CalculatorBase {
 
         // text5 is filled only by this final call, the one taking the view. Strings for this block
         // must be appended before it.
-        CalculatorUtils.appendResourceAndSetText(resource, R.string.Th67_9, sb4, "<br>", text5);
+        CalculatorUtils.appendResourceAndSetHtml(resource, R.string.Th67_9, sb4, "<br>", text5);
 
-        if (actionBar() != null) {
-            actionBar().setHomeButtonEnabled(true);
-            actionBar().refreshActionBar();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
 
     }

@@ -19,9 +19,9 @@ import b3.InstallClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -29,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen on the shared show_theory layout: a title line and four text sections, each filled
  * from localized string resources.
  */
-public class Thy68 extends CalculatorBase {
+public class Thy68 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public TextView f1, f2, f3, f4, f5;
@@ -49,7 +49,7 @@ public class Thy68 extends CalculatorBase {
         // Strings are read through localizedResources rather than the activity's own resources, so
         // the saved "app_language" choice applies to the title, the sections and the share text
         // alike.
-        Context context = LocaleHelper.applyLanguage(this, language);
+        Context context = LocaleHelper.setLocale(this, language);
         localizedResources = context.getResources();
         f1 = findViewById(R.id.text1);
         f2 = findViewById(R.id.text2);
@@ -65,35 +65,35 @@ public class Thy68 extends CalculatorBase {
         setTitle(localizedResources.getString(R.string.Th68_1));
         // The title string also heads the first text view, followed by " :"; a fresh builder keeps
         // anything else out of it.
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th68_1, new StringBuilder(), " :", f1);
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th68_1, new StringBuilder(), " :", f1);
 
         // Each section gets its own builder; reusing one would carry earlier sections into the
         // next view. Here f2 shows Th68_2 then Th68_3, each ending in "<br>".
         StringBuilder text_r = new StringBuilder();
-        CalculatorUtils.appendString(localizedResources, R.string.Th68_2, text_r, "<br>");
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th68_3, text_r, "<br>", f2);
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th68_2, text_r, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th68_3, text_r, "<br>", f2);
 
         text_r = new StringBuilder();
 
-        CalculatorUtils.appendString(localizedResources, R.string.Th68_4, text_r, "<br>");
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th68_5, text_r, "<br>", f3);
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th68_4, text_r, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th68_5, text_r, "<br>", f3);
 
         text_r = new StringBuilder();
 
-        CalculatorUtils.appendString(localizedResources, R.string.Th68_6, text_r, "<br>");
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th68_7, text_r, "<br>", f4);
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th68_6, text_r, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th68_7, text_r, "<br>", f4);
 
         text_r = new StringBuilder();
 
-        CalculatorUtils.appendString(localizedResources, R.string.Th68_8, text_r, "<br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th68_9, text_r, "<br>");
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th68_10, text_r, "<br>", f5);
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th68_8, text_r, "<br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th68_9, text_r, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th68_10, text_r, "<br>", f5);
 
         // The action bar can be absent under some themes, so the up arrow is set only when one
         // exists.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().finishSetup();
+            getSupportActionBar().show();
         }
     }
 

@@ -19,9 +19,9 @@ import b3.InstallClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -29,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen on the shared show_theory layout. The strings whose names end in b are wrapped in
  * <big> markup, so they are shown larger than the text between them.
  */
-public class Thy69 extends CalculatorBase {
+public class Thy69 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public TextView f1, f2, f3, f4, f5;
@@ -49,7 +49,7 @@ public class Thy69 extends CalculatorBase {
         // Strings are read through localizedResources rather than the activity's own resources, so
         // the saved "app_language" choice applies to the title, the sections and the share text
         // alike.
-        Context context = LocaleHelper.applyLanguage(this, language);
+        Context context = LocaleHelper.setLocale(this, language);
         localizedResources = context.getResources();
         f1 = findViewById(R.id.text1);
         f2 = findViewById(R.id.text2);
@@ -65,61 +65,61 @@ public class Thy69 extends CalculatorBase {
         setTitle(localizedResources.getString(R.string.Th69_1));
         // The title string also heads the first text view, followed by " :"; a fresh builder keeps
         // anything else out of it.
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th69_1, new StringBuilder(), " :", f1);
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th69_1, new StringBuilder(), " :", f1);
 
         // Each section starts with "<big>", which the first b string's "</big><br>" suffix closes.
         // A fresh builder per view keeps earlier sections out of later ones.
         StringBuilder text_r = new StringBuilder("<big>");
 
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_2b, text_r, "</big><br>");
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th69_3, text_r, "<br>", f2);
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_2b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th69_3, text_r, "<br>", f2);
 
         text_r = new StringBuilder("<big>");
 
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_4b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_4b, text_r, "</big><br>");
         // A plain string ends in "<br><br><big>", leaving a blank line and opening the tag that
         // the next b string closes. For f3 this gives "<big>" + Th69_4b + "</big><br>" + Th69_5 +
         // "<br><br><big>" + Th69_6b + ... The b and plain strings must keep this alternating
         // order, or a tag is left open or closed twice.
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_5, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_6b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_7, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_8b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_9, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_10b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_11, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_12b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_5, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_6b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_7, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_8b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_9, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_10b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_11, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_12b, text_r, "</big><br>");
         // The last string in a section ends with a single "<br>" and opens no new tag.
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th69_13, text_r, "<br>", f3);
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th69_13, text_r, "<br>", f3);
 
         text_r = new StringBuilder("<big>");
 
 
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_14b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_15, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_16b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_17, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_18b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_19, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_20b, text_r, "</big><br>");
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th69_21, text_r, "<br>", f4);
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_14b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_15, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_16b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_17, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_18b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_19, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_20b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th69_21, text_r, "<br>", f4);
 
         text_r = new StringBuilder("<big>");
 
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_22b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_23, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_24b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_25, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_26b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_27, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th69_28b, text_r, "</big><br>");
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th69_29, text_r, "<br>", f5);
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_22b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_23, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_24b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_25, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_26b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_27, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th69_28b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th69_29, text_r, "<br>", f5);
 
         // The action bar can be absent under some themes, so the up arrow is set only when one
         // exists.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().finishSetup();
+            getSupportActionBar().show();
         }
     }
 

@@ -19,9 +19,9 @@ import c3.ButtonClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -29,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen on the shared show_theory layout. Strings wrapped in <big> markup are shown larger
  * than the lines between them.
  */
-public class Thy70 extends CalculatorBase {
+public class Thy70 extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public TextView f1, f2, f3, f4, f5;
@@ -46,7 +46,7 @@ public class Thy70 extends CalculatorBase {
         adManager.loadAd(Thy70.this, true);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         String language = prefs.getString("app_language", "");
-        Context context = LocaleHelper.applyLanguage(this, language);
+        Context context = LocaleHelper.setLocale(this, language);
         // Strings are read through localizedResources rather than the activity's own resources, so
         // the saved "app_language" choice applies to the title, the sections and the share text
         // alike.
@@ -65,71 +65,71 @@ public class Thy70 extends CalculatorBase {
         setTitle(localizedResources.getString(R.string.Th70_1));
         // The title string also heads the first text view, followed by " :"; a fresh builder keeps
         // anything else out of it.
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th70_1, new StringBuilder(), " :", f1);
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th70_1, new StringBuilder(), " :", f1);
 
         // Each section starts with "<big>", which the first b string's "</big><br>" suffix closes.
         // A fresh builder per view keeps earlier sections out of later ones.
         StringBuilder text_r = new StringBuilder("<big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_2b, text_r, "</big><br>");
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th70_3, text_r, "<br>", f2);
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_2b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th70_3, text_r, "<br>", f2);
 
         text_r = new StringBuilder("<big>");
 
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_4b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_4b, text_r, "</big><br>");
         // A string ending in "<br><br><big>" leaves a blank line and opens the tag the next
         // "</big><br>" closes. For f3 this gives "<big>" + Th70_4b + "</big><br>" + Th70_5 +
         // "<br><br><big>" + Th70_6b + ... The order must hold, or a tag is left open or closed
         // twice.
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_5, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_6b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_7, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_8b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_9, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_10b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_11, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_12b, text_r, "</big><br>");
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th70_13, text_r, "<br>", f3);
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_5, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_6b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_7, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_8b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_9, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_10b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_11, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_12b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th70_13, text_r, "<br>", f3);
 
         text_r = new StringBuilder("<big>");
 
 
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_14b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_14b, text_r, "</big><br>");
         // Th70_15 to Th70_18 each end in a single "<br>", so they sit on consecutive lines with no
         // enlarged text between them.
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_15, text_r, "<br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_16, text_r, "<br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_17, text_r, "<br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_18, text_r, "<br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_19, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_15, text_r, "<br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_16, text_r, "<br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_17, text_r, "<br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_18, text_r, "<br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_19, text_r, "<br><br><big>");
         // Th70_20 is the string closed by "</big><br>" here, since Th70_19 opened the tag.
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_20, text_r, "</big><br>");
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th70_21, text_r, "<br>", f4);
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_20, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th70_21, text_r, "<br>", f4);
 
         text_r = new StringBuilder("<big>");
 
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_22b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_23, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_24b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_25, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_26b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_27, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_28b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_22b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_23, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_24b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_25, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_26b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_27, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_28b, text_r, "</big><br>");
         // Th70_29 and Th70_30 are stacked single lines; Th70_31 then reopens <big> for Th70_32b.
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_29, text_r, "<br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_30, text_r, "<br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_31, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_32b, text_r, "</big><br>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_33, text_r, "<br><br><big>");
-        CalculatorUtils.appendString(localizedResources, R.string.Th70_34b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_29, text_r, "<br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_30, text_r, "<br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_31, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_32b, text_r, "</big><br>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_33, text_r, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(localizedResources, R.string.Th70_34b, text_r, "</big><br>");
         // The last string in a section ends with a single "<br>" and opens no new tag.
-        CalculatorUtils.appendStringAndShow(localizedResources, R.string.Th70_35, text_r, "<br>", f5);
+        CalculatorUtils.appendResourceAndSetHtml(localizedResources, R.string.Th70_35, text_r, "<br>", f5);
 
 
         // The action bar can be absent under some themes, so the up arrow is set only when one
         // exists.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().finishSetup();
+            getSupportActionBar().show();
         }
     }
 

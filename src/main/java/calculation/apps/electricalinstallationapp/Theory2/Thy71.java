@@ -17,9 +17,9 @@ import c3.ButtonClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import app.listeners.CalculatorUtils;
  * Theory page for the current transformer. It fills the five text blocks and the second image of
  * the shared show_theory layout from the Th71 string resources.
  */
-public class Thy71 extends m_2 {
+public class Thy71 extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public TextView firstText;
     public TextView secondText;
@@ -72,54 +72,54 @@ public class Thy71 extends m_2 {
         // The title and the first block share Th71_1, and the block adds " :" after it.
         setTitle(resources.getString(R.string.Th71_1));
         StringBuilder firstTextBuilder = new StringBuilder();
-        CalculatorUtils.appendAndSetText(resources, R.string.Th71_1, firstTextBuilder, " :", firstText);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th71_1, firstTextBuilder, " :", firstText);
 
         // Each builder opens with "<big>". Every heading string (the ones whose name ends in b) is
         // followed by "</big><br>", which closes it. Every body string that comes before another
         // heading ends with "<br><br><big>", which opens that heading. Adding or removing an entry
         // must keep these tags paired.
         StringBuilder secondTextBuilder = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_2b, secondTextBuilder, "</big><br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.Th71_3, secondTextBuilder, "<br>", secondText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_2b, secondTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th71_3, secondTextBuilder, "<br>", secondText);
 
         StringBuilder thirdTextBuilder = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_4b, thirdTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th71_5, thirdTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_6b, thirdTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th71_7, thirdTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_8b, thirdTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th71_9, thirdTextBuilder, "<br>");
-        CalculatorUtils.appendString(resources, R.string.Th71_10, thirdTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_11b, thirdTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th71_12, thirdTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_13b, thirdTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th71_14, thirdTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_15b, thirdTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th71_16, thirdTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_17b, thirdTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th71_18, thirdTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_19b, thirdTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_4b, thirdTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_5, thirdTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_6b, thirdTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_7, thirdTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_8b, thirdTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_9, thirdTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_10, thirdTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_11b, thirdTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_12, thirdTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_13b, thirdTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_14, thirdTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_15b, thirdTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_16, thirdTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_17b, thirdTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_18, thirdTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_19b, thirdTextBuilder, "</big><br>");
         // The last body ends with a plain "<br>", so no <big> is left open when the text is set.
-        CalculatorUtils.appendAndSetText(resources, R.string.Th71_20, thirdTextBuilder, "<br>", thirdText);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th71_20, thirdTextBuilder, "<br>", thirdText);
 
         StringBuilder fourthTextBuilder = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_21b, fourthTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th71_22, fourthTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_23b, fourthTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th71_24, fourthTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_25b, fourthTextBuilder, "</big><br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.Th71_26, fourthTextBuilder, "<br>", fourthText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_21b, fourthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_22, fourthTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_23b, fourthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_24, fourthTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_25b, fourthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th71_26, fourthTextBuilder, "<br>", fourthText);
 
         StringBuilder fifthTextBuilder = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.Th71_27b, fifthTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th71_28, fifthTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_27b, fifthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th71_28, fifthTextBuilder, "<br>");
         // The empty suffix makes the block end directly after Th71_29, with no trailing line
         // break.
-        CalculatorUtils.appendAndSetText(resources, R.string.Th71_29, fifthTextBuilder, "", fifthText);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th71_29, fifthTextBuilder, "", fifthText);
 
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
     @Override

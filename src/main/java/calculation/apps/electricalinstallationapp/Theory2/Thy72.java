@@ -17,9 +17,9 @@ import c3.ButtonClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import app.listeners.CalculatorUtils;
  * Theory page for the potential transformer. It fills the five text blocks and the second image of
  * the shared show_theory layout from the Th72 string resources.
  */
-public class Thy72 extends m_2 {
+public class Thy72 extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public TextView firstText;
     public TextView secondText;
@@ -71,60 +71,60 @@ public class Thy72 extends m_2 {
         // The title and the first block share Th72_1, and the block adds " :" after it.
         setTitle(resources.getString(R.string.Th72_1));
         StringBuilder firstTextBuilder = new StringBuilder();
-        CalculatorUtils.appendAndSetText(resources, R.string.Th72_1, firstTextBuilder, " :", firstText);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th72_1, firstTextBuilder, " :", firstText);
 
         // Each builder opens with "<big>". Every heading string (the ones whose name ends in b) is
         // followed by "</big><br>", which closes it. Every body string that comes before another
         // heading ends with "<br><br><big>", which opens that heading. Adding or removing an entry
         // must keep these tags paired.
         StringBuilder secondTextBuilder = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_2b, secondTextBuilder, "</big><br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.Th72_3, secondTextBuilder, "<br>", secondText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_2b, secondTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th72_3, secondTextBuilder, "<br>", secondText);
 
         StringBuilder thirdTextBuilder = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_4b, thirdTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th72_5, thirdTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_6b, thirdTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_4b, thirdTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_5, thirdTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_6b, thirdTextBuilder, "</big><br>");
         // The single "<br>" lets Th72_8 continue the same body on the next line, with no blank
         // line or heading in between.
-        CalculatorUtils.appendString(resources, R.string.Th72_7, thirdTextBuilder, "<br>");
-        CalculatorUtils.appendString(resources, R.string.Th72_8, thirdTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_9b, thirdTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th72_10, thirdTextBuilder, "<br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.Th72_11, thirdTextBuilder, "<br>", thirdText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_7, thirdTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_8, thirdTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_9b, thirdTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_10, thirdTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th72_11, thirdTextBuilder, "<br>", thirdText);
 
         StringBuilder fourthTextBuilder = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_12b, fourthTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th72_13, fourthTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_14b, fourthTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th72_15, fourthTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_16b, fourthTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th72_17, fourthTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_18b, fourthTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th72_19, fourthTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_20b, fourthTextBuilder, "</big><br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.Th72_21, fourthTextBuilder, "<br>", fourthText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_12b, fourthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_13, fourthTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_14b, fourthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_15, fourthTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_16b, fourthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_17, fourthTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_18b, fourthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_19, fourthTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_20b, fourthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th72_21, fourthTextBuilder, "<br>", fourthText);
 
         StringBuilder fifthTextBuilder = new StringBuilder("<big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_22b, fifthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_22b, fifthTextBuilder, "</big><br>");
         // Th72_23 through Th72_25 form one body split over three lines. Only the last of them
         // opens the next heading.
-        CalculatorUtils.appendString(resources, R.string.Th72_23, fifthTextBuilder, "<br>");
-        CalculatorUtils.appendString(resources, R.string.Th72_24, fifthTextBuilder, "<br>");
-        CalculatorUtils.appendString(resources, R.string.Th72_25, fifthTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_26b, fifthTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th72_27, fifthTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_28b, fifthTextBuilder, "</big><br>");
-        CalculatorUtils.appendString(resources, R.string.Th72_29, fifthTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendString(resources, R.string.Th72_30b, fifthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_23, fifthTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_24, fifthTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_25, fifthTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_26b, fifthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_27, fifthTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_28b, fifthTextBuilder, "</big><br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_29, fifthTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_30b, fifthTextBuilder, "</big><br>");
         // This suffix opens a <big> that the final heading Th72_32b closes. Unlike the other
         // blocks, the fifth one ends on a heading rather than a body.
-        CalculatorUtils.appendString(resources, R.string.Th72_31, fifthTextBuilder, "<br><br><big>");
-        CalculatorUtils.appendAndSetText(resources, R.string.Th72_32b, fifthTextBuilder, "</big>", fifthText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th72_31, fifthTextBuilder, "<br><br><big>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th72_32b, fifthTextBuilder, "</big>", fifthText);
 
-    if (p() != null) {
-            p().B(true);
-            p().C();
+    if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
     @Override

@@ -17,9 +17,9 @@ import c3.ButtonClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -27,7 +27,7 @@ import app.listeners.CalculatorUtils;
  * Theory page showing the shall_type_transformer drawable. Its title and five text blocks come
  * from the Th74 string resources.
  */
-public class Thy73 extends m_2 {
+public class Thy73 extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public TextView firstText;
     public TextView secondText;
@@ -67,33 +67,33 @@ public class Thy73 extends m_2 {
         // The title and the first block share Th74_1, and the block adds " :" after it.
         setTitle(resources.getString(R.string.Th74_1));
         StringBuilder firstTextBuilder = new StringBuilder();
-        CalculatorUtils.appendAndSetText(resources, R.string.Th74_1, firstTextBuilder, " :", firstText);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th74_1, firstTextBuilder, " :", firstText);
 
         // No builder here starts with "<big>" and no suffix opens one, so every string keeps the
         // same size. Entries are separated by single "<br>" breaks, with a blank line only after
         // Th74_2.
         StringBuilder secondTextBuilder = new StringBuilder();
-        CalculatorUtils.appendString(resources, R.string.Th74_2, secondTextBuilder, "<br><br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.Th74_3, secondTextBuilder, "<br>", secondText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_2, secondTextBuilder, "<br><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th74_3, secondTextBuilder, "<br>", secondText);
 
         StringBuilder thirdTextBuilder = new StringBuilder();
-        CalculatorUtils.appendString(resources, R.string.Th74_4, thirdTextBuilder, "<br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.Th74_5, thirdTextBuilder, "<br>", thirdText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_4, thirdTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th74_5, thirdTextBuilder, "<br>", thirdText);
 
 
         StringBuilder fourthTextBuilder = new StringBuilder();
-        CalculatorUtils.appendString(resources, R.string.Th74_6, fourthTextBuilder, "<br>");
-        CalculatorUtils.appendString(resources, R.string.Th74_7, fourthTextBuilder, "<br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.Th74_8, fourthTextBuilder, "<br>", fourthText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_6, fourthTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_7, fourthTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th74_8, fourthTextBuilder, "<br>", fourthText);
 
         StringBuilder fifthTextBuilder = new StringBuilder();
-        CalculatorUtils.appendString(resources, R.string.Th74_9, fifthTextBuilder, "<br>");
-        CalculatorUtils.appendString(resources, R.string.Th74_10, fifthTextBuilder, "<br>");
-        CalculatorUtils.appendAndSetText(resources, R.string.Th74_11, fifthTextBuilder, "<br>", fifthText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_9, fifthTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_10, fifthTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th74_11, fifthTextBuilder, "<br>", fifthText);
 
-    if (p() != null) {
-            p().B(true);
-            p().C();
+    if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
     @Override

@@ -20,14 +20,14 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
 /**
  * Theory screen that fills five HTML text blocks and one diagram in the shared show_theory layout.
  */
-public class Thy74 extends m_2 {
+public class Thy74 extends AppCompatActivity {
 
     /**
      * Set in onCreate from the locale context. The share action reads it too, so it must be
@@ -101,10 +101,10 @@ public class Thy74 extends m_2 {
         CalculatorUtils.appendResourceAndString(resources, R.string.Th74_10, sbStminusetext5, "<br>");
         CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th74_11, sbStminusetext5, "<br>", text5);
 
-        if(p()!=null)
+        if(getSupportActionBar()!=null)
         {
-            p().B(true);
-            p().C();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
 
         }
 

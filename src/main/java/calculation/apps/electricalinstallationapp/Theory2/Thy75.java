@@ -20,14 +20,14 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
 /**
  * Theory screen in the same show_theory layout, with the star connection diagram in image2.
  */
-public class Thy75 extends m_2 {
+public class Thy75 extends AppCompatActivity {
 
     /**
      * Assigned in onCreate and read again by the share action.
@@ -92,9 +92,9 @@ public class Thy75 extends m_2 {
         // text2 and text5 each show a single string, so they get a fresh builder.
         CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th75_7, new StringBuilder(), "<br>", text5);
 
-        if (p() != null) {
-            p().B(true); //set back button
-            p().C();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true); //set back button
+            getSupportActionBar().show();
 
         }
 

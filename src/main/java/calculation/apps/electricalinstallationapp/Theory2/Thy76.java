@@ -20,14 +20,14 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
 /**
  * Theory screen using show_theory, with the delta connection diagram in image2.
  */
-public class Thy76 extends m_2 {
+public class Thy76 extends AppCompatActivity {
 
     /**
      * Filled in onCreate and reused by the share action for its subject and text.
@@ -97,9 +97,9 @@ public class Thy76 extends m_2 {
         // The empty suffix leaves no trailing break after the last block, unlike the other views.
         CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th76_12, sbStminusetext5, "", text5);
 
-        if (p() != null) {
-            p().B(true); //set back button
-            p().C();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true); //set back button
+            getSupportActionBar().show();
 
         }
 

@@ -20,7 +20,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -28,7 +28,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen using show_theory, with the delta-star connection diagram in image2. It builds the
  * longest text blocks in this group.
  */
-public class Thy77 extends m_2 {
+public class Thy77 extends AppCompatActivity {
 
     /**
      * Set in onCreate and read later by the share action, so it must exist before the menu is
@@ -116,9 +116,9 @@ public class Thy77 extends m_2 {
         CalculatorUtils.appendResourceAndString(resources, R.string.Th77_22, sbStminusetext5, "<br>");
         CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th77_23, sbStminusetext5, "<br>", text5);
 
-        if (p() != null) {
-            p().B(true); //set back button
-            p().C();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true); //set back button
+            getSupportActionBar().show();
 
         }
 

@@ -20,7 +20,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -28,7 +28,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen for the Th78 strings. It fills the five text slots of the shared show_theory
  * layout with HTML built from string resources and shows one diagram in image2.
  */
-public class Thy78 extends m_2 {
+public class Thy78 extends AppCompatActivity {
 
     public static final int ZERO = 0;
     public TextView firstText, secondText, thirdText, fourthText, fifthText;
@@ -100,10 +100,10 @@ public class Thy78 extends m_2 {
         CalculatorUtils.appendResourceAndString(resources, R.string.Th78_12b, str2, "</big><br>");
         CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th78_13, str2, "<br>", fifthText);
 
-        // p() is checked for null first; when it returns null both calls are skipped.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // getSupportActionBar() is checked for null first; when it returns null both calls are skipped.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

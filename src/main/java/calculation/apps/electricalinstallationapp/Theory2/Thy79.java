@@ -21,7 +21,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -29,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen for the Th79 strings. It uses the same layout as Thy78 but fills only four text
  * blocks, each from a single resource.
  */
-public class Thy79 extends m_2 {
+public class Thy79 extends AppCompatActivity {
 
 
     public static final int ZERO = 0;
@@ -83,10 +83,10 @@ public class Thy79 extends m_2 {
         // shows there.
         fifthText.setText(Html.fromHtml(""));
 
-        // p() is checked for null first; with null the calls are skipped.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // getSupportActionBar() is checked for null first; with null the calls are skipped.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -21,7 +21,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -29,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen for the Th80 strings: four single-resource text blocks and one diagram in image2
  * of the shared show_theory layout.
  */
-public class Thy80 extends m_2 {
+public class Thy80 extends AppCompatActivity {
 
     public static final int ZERO = 0;
     public TextView firstText, secondText, thirdText, fourthText, fifthText;
@@ -82,10 +82,10 @@ public class Thy80 extends m_2 {
         // This screen has no fifth block; the slot is set to empty HTML so it stays blank.
         fifthText.setText(Html.fromHtml(""));
 
-        // p() is checked for null first; with null nothing further runs here.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // getSupportActionBar() is checked for null first; with null nothing further runs here.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

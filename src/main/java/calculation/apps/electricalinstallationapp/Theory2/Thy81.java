@@ -20,7 +20,7 @@ import ads2.NativeAdManager;
 
 import locale.LocaleHelper;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
@@ -28,7 +28,7 @@ import app.listeners.CalculatorUtils;
  * Theory screen for the Th81 strings. It is the longest of these screens and fills all five text
  * slots with headed sections built from string resources.
  */
-public class Thy81 extends m_2 {
+public class Thy81 extends AppCompatActivity {
 
     public static final int ZERO = 0;
     public TextView firstText, secondText, thirdText, fourthText, fifthText;
@@ -107,10 +107,10 @@ public class Thy81 extends m_2 {
         CalculatorUtils.appendResourceAndString(resources, R.string.Th81_20, str2, "<br>");
         CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th81_21, str2, "<br>", fifthText);
 
-        // p() is checked for null first; with null both calls are skipped.
-        if (p() != null) {
-            p().B(true);
-            p().C();
+        // getSupportActionBar() is checked for null first; with null both calls are skipped.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -18,15 +18,15 @@ import c3.ButtonClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen on the shared show_theory layout: a heading, four HTML text sections and a picture
  * in image2. All text comes from the locale-specific resources so the saved app language applies.
  */
-public class Thy82 extends CalculatorBase {
+public class Thy82 extends AppCompatActivity {
     public Resources resources;
     public TextView titleText;
     public TextView contentText;
@@ -131,9 +131,9 @@ public class Thy82 extends CalculatorBase {
         extraText.setText(Html.fromHtml(ExtraBuilder.toString()));
 
         // The title bar can be absent, so it is configured only when present.
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().show();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -18,15 +18,15 @@ import c3.ButtonClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen on the shared show_theory layout, with the nuclear plant picture in image2. Text
  * is built as HTML from locale-specific string resources.
  */
-public class Thy83 extends CalculatorBase {
+public class Thy83 extends AppCompatActivity {
     public Resources resources;
     public TextView titleText;
     public TextView contentText;
@@ -121,9 +121,9 @@ public class Thy83 extends CalculatorBase {
         extraText.setText(Html.fromHtml(ExtraBuilder.toString()));
 
         // Only touched when the base class provides a title bar.
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().show();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 

@@ -18,15 +18,15 @@ import c3.ButtonClickListener;
 
 import ads2.NativeAdManager;
 
-import d9.LocaleHelper;
+import locale.LocaleHelper;
 
-import e.CalculatorBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Theory screen on the shared show_theory layout that fills only the heading and one content line.
  * It sets no picture and empties the three lower sections.
  */
-public class Thy84 extends CalculatorBase {
+public class Thy84 extends AppCompatActivity {
     public Resources resources;
     public TextView titleText;
     public TextView contentText;
@@ -78,9 +78,9 @@ public class Thy84 extends CalculatorBase {
         extraText.setText(Html.fromHtml(""));
 
         // Configured only when the base class provides a title bar.
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().show();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().show();
         }
     }
 
