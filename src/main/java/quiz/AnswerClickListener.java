@@ -29,7 +29,7 @@ public final class AnswerClickListener implements View.OnClickListener {
         switch (index) {
 
             case 0:
-                // The enabled flags are Boolean objects unboxed here. QuizFragment.u sets all four
+                // The enabled flags are Boolean objects unboxed here. QuizFragment.onCreateView sets all four
                 // to true before attaching any listener, so they are non-null by the time a click
                 // arrives.
                 if (fragment.option1Enabled) {
@@ -82,9 +82,9 @@ public final class AnswerClickListener implements View.OnClickListener {
             default:
                 final String PLAY_STORE_URL = "https://play.google.com/store/apps/details?id=com.example.quizapp";
                 try {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_URL)));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_URL)));
                 } catch (ActivityNotFoundException e) {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_URL)));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_URL)));
                 }
                 break;
         }

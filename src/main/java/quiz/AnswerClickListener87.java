@@ -85,9 +85,9 @@ public final class AnswerClickListener87 implements View.OnClickListener {
                 final String SHARE_STRING = "https://play.google.com/store/apps/details?id=com.example.quizapp";
                 fragment.getClass();
                 try {
-                    fragment.L(new Intent("android.intent.action.VIEW", Uri.parse(SHARE_STRING)));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SHARE_STRING)));
                 } catch (ActivityNotFoundException e) {
-                    fragment.L(new Intent("android.intent.action.VIEW", Uri.parse(SHARE_STRING)));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SHARE_STRING)));
                 }
                 break;
             }

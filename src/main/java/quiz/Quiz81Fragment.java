@@ -2,6 +2,7 @@ package quiz;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -26,9 +27,9 @@ import app.listeners.CalculatorUtils;
 
 /**
  * Screen for quiz question 81: four option views, a quiz number and marks line, a submit view and
- * a button, all wired in u.
+ * a button, all wired in onCreateView.
  */
-public class Quiz81Fragment extends q_2
+public class Quiz81Fragment extends Fragment
 {
     /**
      * US symbols keep the digits in the number and marks line the same whatever the device locale.
@@ -58,18 +59,18 @@ public class Quiz81Fragment extends q_2
     }
 
     @Override
-    public final View u ( final LayoutInflater layoutInflater, final ViewGroup container )
+    public final View onCreateView ( final LayoutInflater layoutInflater, final ViewGroup container, Bundle savedInstanceState )
     {
         SharedPreferences sharedPreferences;
 
         final View fragmentView = layoutInflater.inflate ( R.layout.quiz, container, false );
 
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         final String language = sharedPreferences.getString("app_language", "en");
 
         // Texts come from these resources, so the stored app_language wins over the device
         // language. The default is "en" when the key is unset.
-        resources = LocaleHelper.setLocale(h(), language).getResources();
+        resources = LocaleHelper.setLocale(getActivity(), language).getResources();
 
         quizNumberView = fragmentView.findViewById ( R.id.quiz_no );
         marksView = fragmentView.findViewById ( R.id.quiz_marks );
@@ -111,7 +112,7 @@ public class Quiz81Fragment extends q_2
         option4View.setOnClickListener(new Quiz81OptionListener(this, 3));
         submitView.setOnClickListener(new NextQuestionListener(this, fragmentView, 1));
 
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences ( h() );
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences ( getActivity() );
         // Missing keys give 0 marks and quiz number 1.
         final int marks = sharedPreferences.getInt ( "quiz_marks", DEFAULT_VALUE );
         final int quizNo = sharedPreferences.getInt ( "quiz_No", 1 );

@@ -93,16 +93,16 @@ public final class Quiz81OptionListener implements View.OnClickListener
                 {
 
                     storeIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
-                    // If this throws ActivityNotFoundException, an identical intent is passed to L
+                    // If this throws ActivityNotFoundException, an identical intent is passed to startActivity
                     // once more. A second failure propagates out of onClick.
-                    quizFragment.L(storeIntent);
+                    quizFragment.startActivity(storeIntent);
                 }
                 catch ( ActivityNotFoundException activityNotFoundException )
                 {
 
                     fallbackStoreIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
 
-                    quizFragment.L(fallbackStoreIntent);
+                    quizFragment.startActivity(fallbackStoreIntent);
 
                 }
         }

@@ -2,6 +2,7 @@ package quiz;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -28,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Screen for quiz question 82. The layout and wiring match the other quiz fragments, but the
  * answer texts are shown in a different order.
  */
-public class Quiz82Fragment extends q_2
+public class Quiz82Fragment extends Fragment
 {
     /**
      * US symbols keep digits in the number and marks line independent of the device locale.
@@ -58,18 +59,18 @@ public class Quiz82Fragment extends q_2
     }
 
     @Override
-    public final View u ( final LayoutInflater layoutInflater, final ViewGroup container )
+    public final View onCreateView ( final LayoutInflater layoutInflater, final ViewGroup container, Bundle savedInstanceState )
     {
         SharedPreferences sharedPreferences;
 
         final View fragmentView = layoutInflater.inflate ( R.layout.quiz, container, false );
 
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         final String language = sharedPreferences.getString("app_language", "en");
 
         // Texts come from these resources, so the stored app_language, or "en" when unset, decides
         // the language shown.
-        resources = LocaleHelper.setLocale(h(), language).getResources();
+        resources = LocaleHelper.setLocale(getActivity(), language).getResources();
 
         quizNumberView = fragmentView.findViewById ( R.id.quiz_no );
         marksView = fragmentView.findViewById ( R.id.quiz_marks );
@@ -110,7 +111,7 @@ public class Quiz82Fragment extends q_2
         option4View.setOnClickListener(new Quiz82OptionListener(this, 3));
         submitView.setOnClickListener(new NextQuestionListener(this, fragmentView, 2));
 
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences ( h() );
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences ( getActivity() );
         // Missing keys give 0 marks and quiz number 1.
         final int marks = sharedPreferences.getInt ( "quiz_marks", DEFAULT_VALUE );
         final int quizNo = sharedPreferences.getInt ( "quiz_No", 1 );

@@ -92,16 +92,16 @@ public final class Quiz82OptionListener implements View.OnClickListener
                 {
 
                     storeIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
-                    // On ActivityNotFoundException an identical intent is passed to L a second
+                    // On ActivityNotFoundException an identical intent is passed to startActivity a second
                     // time. If that also throws, the exception leaves onClick.
-                    quizFragment.L(storeIntent);
+                    quizFragment.startActivity(storeIntent);
                 }
                 catch ( ActivityNotFoundException activityNotFoundException )
                 {
 
                     fallbackStoreIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
 
-                    quizFragment.L(fallbackStoreIntent);
+                    quizFragment.startActivity(fallbackStoreIntent);
 
                 }
         }

@@ -2,6 +2,7 @@ package quiz;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -27,7 +28,7 @@ import app.listeners.CalculatorUtils;
 /**
  * Screen for quiz question 83, with the answer texts shown in reverse order.
  */
-public class Quiz83Fragment extends q_2
+public class Quiz83Fragment extends Fragment
 {
     /**
      * US symbols make the digits independent of the device locale.
@@ -57,18 +58,18 @@ public class Quiz83Fragment extends q_2
     }
 
     @Override
-    public final View u ( final LayoutInflater layoutInflater, final ViewGroup container )
+    public final View onCreateView ( final LayoutInflater layoutInflater, final ViewGroup container, Bundle savedInstanceState )
     {
         SharedPreferences sharedPreferences;
 
         final View fragmentView = layoutInflater.inflate ( R.layout.quiz, container, false );
 
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         final String language = sharedPreferences.getString("app_language", "en");
 
         // All texts use these resources, so the stored app_language, or "en" if unset, overrides
         // the device language.
-        resources = LocaleHelper.setLocale(h(), language).getResources();
+        resources = LocaleHelper.setLocale(getActivity(), language).getResources();
 
         quizNumberView = fragmentView.findViewById ( R.id.quiz_no );
         marksView = fragmentView.findViewById ( R.id.quiz_marks );
@@ -110,7 +111,7 @@ public class Quiz83Fragment extends q_2
         option4View.setOnClickListener(new Quiz83OptionListener(this, 3));
         submitView.setOnClickListener(new NextQuestionListener(this, fragmentView, 3));
 
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences ( h() );
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences ( getActivity() );
         // Absent keys give 0 marks and quiz number 1.
         final int marks = sharedPreferences.getInt ( "quiz_marks", DEFAULT_VALUE );
         final int quizNo = sharedPreferences.getInt ( "quiz_No", 1 );

@@ -91,16 +91,16 @@ public final class Quiz83OptionListener implements View.OnClickListener
                 {
 
                     storeIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
-                    // After ActivityNotFoundException an identical intent goes to L once more. A
+                    // After ActivityNotFoundException an identical intent goes to startActivity once more. A
                     // second exception propagates to the caller.
-                    quizFragment.L(storeIntent);
+                    quizFragment.startActivity(storeIntent);
                 }
                 catch ( ActivityNotFoundException activityNotFoundException )
                 {
 
                     fallbackStoreIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
 
-                    quizFragment.L(fallbackStoreIntent);
+                    quizFragment.startActivity(fallbackStoreIntent);
 
                 }
         }

@@ -87,11 +87,11 @@ public final class Quiz84AnswerListener implements View.OnClickListener {
                 // Opens the app's store page
                 int previousIndex = Quiz84Fragment.INITIAL_INDEX;
                 try {
-                    quiz.L(new Intent(
+                    quiz.startActivity(new Intent(
                             "android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
                 } catch (ActivityNotFoundException anfe) {
-                    quiz.L(new Intent(
+                    quiz.startActivity(new Intent(
                             "android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
                 }

@@ -2,6 +2,7 @@ package quiz;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 import app.listeners.CalculatorUtils;
@@ -25,7 +26,7 @@ import java.util.Locale;
  * Shows multiple-choice question 84 with three answers and a shared fourth option. It also shows
  * the current quiz number and marks read from the default shared preferences.
  */
-public class Quiz84Fragment extends q_2
+public class Quiz84Fragment extends Fragment
 {
     /**
      * Always 0. The store-page branch of the answer listener reads it.
@@ -60,12 +61,12 @@ public class Quiz84Fragment extends q_2
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.quiz, container, false);
         // Every string below comes from this Resources object, which is obtained for the saved
         // "app_language" preference, or "en" when that is unset.
-        this.resources = LocaleHelper.setLocale(h(),
-                PreferenceManager.getDefaultSharedPreferences(h()).getString("app_language", "en"))
+        this.resources = LocaleHelper.setLocale(getActivity(),
+                PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("app_language", "en"))
             .getResources();
 
         this.quizNumberView = (TextView) view.findViewById(R.id.quiz_no);
@@ -108,7 +109,7 @@ public class Quiz84Fragment extends q_2
         // The last argument differs per question: 4 here, and 5 and 6 in the next two fragments.
         submitView.setOnClickListener(new NextQuestionListener(this, view, 4));
 
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.h());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.getActivity());
         // Missing keys fall back to 0 marks and quiz number 1.
         int marks = defaultSharedPreferences.getInt("quiz_marks", 0);
         int quizNo = defaultSharedPreferences.getInt("quiz_No", 1);

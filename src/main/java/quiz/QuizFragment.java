@@ -2,6 +2,7 @@ package quiz;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -28,7 +29,7 @@ import java.util.Locale;
  * Shows one multiple-choice question with four answers, plus the current quiz number and marks
  * from the default shared preferences.
  */
-public class QuizFragment extends q_2 {
+public class QuizFragment extends Fragment {
 
     public final String countryCode;
 
@@ -54,16 +55,16 @@ public class QuizFragment extends q_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.quiz, container, false);
 
         // get selected language
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String language = prefs.getString("app_language", "en");
 
         // Text comes from resources set to the saved "app_language" (default "en"), not from the
         // device locale.
-        resources = LocaleHelper.setLocale(h(), language).getResources();
+        resources = LocaleHelper.setLocale(getActivity(), language).getResources();
 
         quizNoView = view.findViewById(R.id.quiz_no);
         quizMarksView = view.findViewById(R.id.quiz_marks);
@@ -110,7 +111,7 @@ public class QuizFragment extends q_2 {
         // store listing.
         submitButton.setOnClickListener(new AnswerClickListener(this, 4));
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         // When a key is missing, marks default to 0 and the quiz number to 1.
         Integer marks = sharedPreferences.getInt("quiz_marks", DEFAULT_MARKS);

@@ -3,6 +3,7 @@ package quiz;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ import java.util.Locale;
  * One question screen. It shows question 87 and four answers, plus the saved quiz number and
  * marks, and wires the answer, submit and install clicks.
  */
-public class QuizFragment87 extends androidx.fragment.app.q_2 {
+public class QuizFragment87 extends androidx.fragment.app.Fragment {
 
     public static final int DEFAULT_INDEX = 0;
     public final String quizNumber = "88";
@@ -50,12 +51,12 @@ public class QuizFragment87 extends androidx.fragment.app.q_2 {
 
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.quiz, container, false);
-        android.content.SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(h());
+        android.content.SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Falls back to "en" when no language has been saved.
         String languageToLoad = settings.getString("app_language", "en"); // your language
-        Context context = LocaleHelper.setLocale(h(), languageToLoad);
+        Context context = LocaleHelper.setLocale(getActivity(), languageToLoad);
         // All strings below come from the Resources of the context returned for the stored
         // language.
         resources = context.getResources();
@@ -86,7 +87,7 @@ public class QuizFragment87 extends androidx.fragment.app.q_2 {
         answer3View.setOnClickListener(new AnswerClickListener87(this, 2));
         answer4View.setOnClickListener(new AnswerClickListener87(this, 3));
         submitView.setOnClickListener(new NextQuestionListener(this,rootView,7));
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // When nothing is saved yet, these default to 0 marks and quiz number 1.
         int marks = sharedPreferences.getInt("quiz_marks", 0);
         int quizNumber = sharedPreferences.getInt("quiz_No", 1);

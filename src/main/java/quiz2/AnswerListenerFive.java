@@ -78,10 +78,10 @@ public final class AnswerListenerFive implements View.OnClickListener {
             default:
                 // Install button: open the store listing
                 try {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp")));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp")));
                 } catch (ActivityNotFoundException e) {
                     // Runs when the first launch throws ActivityNotFoundException.
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp")));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp")));
                 }
                 break;
         }

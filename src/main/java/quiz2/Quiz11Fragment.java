@@ -2,6 +2,7 @@ package quiz2;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -27,7 +28,7 @@ import app.home.util.QuizClickHandler;
  * Quiz screen for quiz "11". It shows question MCQ_10 with four answers, sends taps on the answers
  * to Quiz11OptionClickListener, and hands submit to QuizClickHandler with 2.
  */
-public class Quiz11Fragment extends q_2 {
+public class Quiz11Fragment extends Fragment {
     public static final int ZERO = 0;
     public final String quizId = "11";
     /**
@@ -56,12 +57,12 @@ public class Quiz11Fragment extends q_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View frameLayout = inflater.inflate(R.layout.quiz, container, false);
         // Text comes from resources localized to the saved app_language, which defaults to "en",
         // not to the system locale.
-        String string = PreferenceManager.getDefaultSharedPreferences(h()).getString("app_language", "en");
-        this.resources = LocaleHelper.setLocale(h(), string).getResources();
+        String string = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("app_language", "en");
+        this.resources = LocaleHelper.setLocale(getActivity(), string).getResources();
         this.quizNoView = frameLayout.findViewById(R.id.quiz_no);
         this.quizMarksView = frameLayout.findViewById(R.id.quiz_marks);
         this.mcqsView = frameLayout.findViewById(R.id.mcqs);
@@ -98,7 +99,7 @@ public class Quiz11Fragment extends q_2 {
         this.answer3View.setOnClickListener(new Quiz11OptionClickListener(this, 2));
         this.answer4View.setOnClickListener(new Quiz11OptionClickListener(this, 3));
         submitView.setOnClickListener(new QuizClickHandler(this, frameLayout, 2));
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // The score defaults to 0 and the quiz number to 1 when nothing is stored yet.
         int quizMarks = preferences.getInt("quiz_marks", ZERO);
         int quizNo = preferences.getInt("quiz_No", 1);

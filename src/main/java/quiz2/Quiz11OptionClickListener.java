@@ -75,9 +75,9 @@ public final class Quiz11OptionClickListener implements View.OnClickListener {
       default:
         // Opens the store page
         try {
-          fragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
+          fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
         } catch (ActivityNotFoundException ignored) {
-          fragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
+          fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
         }
     }
   }

@@ -89,9 +89,9 @@ public final class Quiz8AnswerListener implements View.OnClickListener {
                     // The page is opened with a plain VIEW intent on an https link.
                     Intent goToMarket = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes"));
 
-                    fragment.L(goToMarket);
+                    fragment.startActivity(goToMarket);
                 } catch (ActivityNotFoundException activityNotFoundException) {
-                    fragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 }
                 return;
         }

@@ -2,6 +2,7 @@ package quiz2;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -26,7 +27,7 @@ import java.util.Locale;
  * One quiz screen: a question, four answer positions, the running quiz number and marks, and an
  * install button. Quiz8AnswerListener reads and writes its public fields directly.
  */
-public class Quiz8Fragment extends q_2 {
+public class Quiz8Fragment extends Fragment {
   public static final int ZERO = 0;
 
   /**
@@ -73,12 +74,12 @@ public class Quiz8Fragment extends q_2 {
   public TextView submitButton;
 
   @Override
-  public final View u(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
+  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState) {
     View view = paramLayoutInflater.inflate(R.layout.quiz, paramViewGroup, false);
-    String str = PreferenceManager.getDefaultSharedPreferences(h()).getString("app_language", "en");
+    String str = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("app_language", "en");
     // Text comes from resources localized to the stored app_language, or "en" when nothing is
     // stored.
-    resources = LocaleHelper.setLocale(h(), str).getResources();
+    resources = LocaleHelper.setLocale(getActivity(), str).getResources();
     quizNumber = (TextView)view.findViewById(R.id.quiz_no);
     quizMarks = (TextView)view.findViewById(R.id.quiz_marks);
     question = (TextView)view.findViewById(R.id.mcqs);
@@ -114,7 +115,7 @@ public class Quiz8Fragment extends q_2 {
     answer4.setOnClickListener(new Quiz8AnswerListener(this, 3));
     // The install button found next gets index 4, which falls into the listener's default branch.
     submitButton.setOnClickListener(new QuizClickHandler(this, view, 8));
-    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
     // Before anything is stored, these read as 0 marks and quiz 1.
     int i = sharedPreferences.getInt("quiz_marks", 0);
     int j = sharedPreferences.getInt("quiz_No", 1);

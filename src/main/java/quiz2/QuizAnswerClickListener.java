@@ -72,12 +72,12 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
                 int zero = QuizTenFragment.zeroValue;
                 // Opens the store page of the related quiz app
                 try {
-                    quiz.L(new Intent(
+                    quiz.startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes"))
                     );
                 } catch (ActivityNotFoundException e) {
-                    quiz.L(new Intent(
+                    quiz.startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes"))
                     );

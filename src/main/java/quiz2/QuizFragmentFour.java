@@ -2,6 +2,7 @@ package quiz2;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -26,7 +27,7 @@ import app.listeners.CalculatorUtils;
 /**
  * Quiz screen for quiz id 5. Option taps and the install button go to AnswerListenerFour.
  */
-public class QuizFragmentFour extends q_2 {
+public class QuizFragmentFour extends Fragment {
 
     /**
      * US symbols keep the counters in ASCII digits regardless of the device locale.
@@ -39,14 +40,14 @@ public class QuizFragmentFour extends q_2 {
     public final String quizId = "5";
 
     @Override
-    public final View u(LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         final View rootView = inflater.inflate(R.layout.quiz, container, false);
 
-        SharedPreferences preferences  = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences preferences  = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Text is read through these resources so it follows the "app_language" preference,
         // defaulting to "en".
-        resources = LocaleHelper.setLocale(h(),preferences.getString("app_language", "en")).getResources();
+        resources = LocaleHelper.setLocale(getActivity(),preferences.getString("app_language", "en")).getResources();
 
         quizNo = rootView.findViewById(R.id.quiz_no);
         quizMarks = rootView.findViewById(R.id.quiz_marks);
@@ -84,7 +85,7 @@ public class QuizFragmentFour extends q_2 {
         // The 5 passed here matches quizId.
         submitButton.setOnClickListener(new QuizClickHandler(this,rootView,5));
 
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Before anything is stored, the header shows 0 marks and quiz number 1.
         int quizMark = sharedPref.getInt("quiz_marks", ZERO);
         int qui = sharedPref.getInt("quiz_No", 1);

@@ -2,6 +2,7 @@ package quiz2;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -26,7 +27,7 @@ import app.listeners.CalculatorUtils;
 /**
  * Quiz screen for quiz id 4. Option taps and the install button both go to AnswerListenerThree.
  */
-public class QuizFragmentThree extends q_2 {
+public class QuizFragmentThree extends Fragment {
 
     /**
      * US symbols keep the quiz number and marks in ASCII digits whatever the device locale is.
@@ -39,13 +40,13 @@ public class QuizFragmentThree extends q_2 {
     public final String quizId = "4";
 
     @Override
-    public final View u(LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         final View rootView = inflater.inflate(R.layout.quiz, container, false);
-        SharedPreferences preferences  = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences preferences  = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // All text comes from these resources, so it follows the "app_language" preference
         // (default "en") rather than the system locale.
-        resources = LocaleHelper.setLocale(h(),preferences.getString("app_language", "en")).getResources();
+        resources = LocaleHelper.setLocale(getActivity(),preferences.getString("app_language", "en")).getResources();
 
         quizNo = rootView.findViewById(R.id.quiz_no);
         quizMarks = rootView.findViewById(R.id.quiz_marks);
@@ -66,7 +67,7 @@ public class QuizFragmentThree extends q_2 {
         option1ans = resources.getString(R.string.MCA_3);
         option2ans = resources.getString(R.string.MCB_3);
         option3ans = resources.getString(R.string.MCC_3);
-        option4ans = resources.getString(R.string.MCA_3);
+        option4ans = resources.getString(R.string.No2ne);
 
         // Slots take the option strings in reverse variable order: slot 1 gets option4ans and slot
         // 4 gets option1ans. Listener indexes refer to slots.
@@ -83,7 +84,7 @@ public class QuizFragmentThree extends q_2 {
         // The 4 passed here matches quizId.
         submitButton.setOnClickListener(new QuizClickHandler(this,rootView,4));
 
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Defaults apply before anything is stored: 0 marks and quiz number 1.
         int quizMark = sharedPref.getInt("quiz_marks", ZERO);
         int qui = sharedPref.getInt("quiz_No", 1);

@@ -2,6 +2,7 @@ package quiz2;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -27,7 +28,7 @@ import app.listeners.CalculatorUtils;
  * Quiz screen for quiz id 3. Option taps go to QuizOptionClickListener and submit goes to
  * QuizClickHandler.
  */
-public class QuizFragmentTwo extends q_2 {
+public class QuizFragmentTwo extends Fragment {
 
     /**
      * US symbols keep the quiz number and marks in ASCII digits whatever the device locale is.
@@ -40,13 +41,13 @@ public class QuizFragmentTwo extends q_2 {
     public final String quizId = "3";
 
     @Override
-    public final View u(LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         final View rootView = inflater.inflate(R.layout.quiz, container, false);
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Every string on this screen is read through these resources. Text therefore follows the
         // in-app "app_language" setting, defaulting to "en", rather than the system locale.
-        resources = LocaleHelper.setLocale(h(),preferences.getString("app_language", "en")).getResources();
+        resources = LocaleHelper.setLocale(getActivity(),preferences.getString("app_language", "en")).getResources();
 
         quizNo = rootView.findViewById(R.id.quiz_no);
         quizMarks = rootView.findViewById(R.id.quiz_marks);
@@ -87,7 +88,7 @@ public class QuizFragmentTwo extends q_2 {
         // The 3 passed here matches quizId.
         submitButton.setOnClickListener(new QuizClickHandler(this,rootView,3));
 
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // With nothing stored yet, the header shows 0 marks and quiz number 1.
         int quizMark = sharedPref.getInt("quiz_marks", ZERO);
         int qui = sharedPref.getInt("quiz_No", 1);

@@ -3,6 +3,7 @@ package quiz2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.home.util.QuizClickHandler;
 import app.listeners.CalculatorUtils;
@@ -25,21 +26,21 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * Single-question screen for quiz id "9". The view is built in u, and all state lives in public
+ * Single-question screen for quiz id "9". The view is built in onCreateView, and all state lives in public
  * fields that Quiz9AnswerListener instances are given access to.
  */
-public class QuizNineFragment extends q_2 {
+public class QuizNineFragment extends Fragment {
     public static final int zeroValue = 0;
     public final String quizId= "9";
     public TextView submitView;
 
-    public TextView answer1, answer2, answer3, answer4;
+    public TextView answer1View, answer2View, answer3View, answer4View;
     public TextView quizNoView, mcqView, quizMarksView;
-    public Boolean answer1Selected;
-    public Boolean answer2Selected;
-    public Boolean answer3Selected;
-    public Boolean answer4Selected;
-    public Boolean answerFlag;
+    public Boolean answer1Enabled;
+    public Boolean answer2Enabled;
+    public Boolean answer3Enabled;
+    public Boolean answer4Enabled;
+    public Boolean answerSelected;
     public Boolean submitEnabled;
     public Boolean stateFlag;
     public Resources resources;
@@ -49,31 +50,31 @@ public class QuizNineFragment extends q_2 {
     public final DecimalFormatSymbols decimalSymbols = new DecimalFormatSymbols(Locale.US);
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.quiz, container, false);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String language = sharedPreferences.getString("app_language", "en");
         // Strings are read from the context returned for the saved language, which falls back to
         // "en" when none is stored.
-        Context context =LocaleHelper.setLocale(h(), language);
+        Context context =LocaleHelper.setLocale(getActivity(), language);
         resources = context.getResources();
 
         quizNoView = view.findViewById(R.id.quiz_no);
         quizMarksView = view.findViewById(R.id.quiz_marks);
         mcqView = view.findViewById(R.id.mcqs);
-        answer1 = view.findViewById(R.id.ans1);
-        answer2 = view.findViewById(R.id.ans2);
-        answer3 = view.findViewById(R.id.ans3);
-        answer4 = view.findViewById(R.id.ans4);
+        answer1View = view.findViewById(R.id.ans1);
+        answer2View = view.findViewById(R.id.ans2);
+        answer3View = view.findViewById(R.id.ans3);
+        answer4View = view.findViewById(R.id.ans4);
         submitView = view.findViewById(R.id.submit);
 
         // Every flag starts true each time the view is created, so a recreated view begins with a
         // fresh selection state.
-        answer1Selected = true;
-        answer2Selected = true;
-        answer3Selected = true;
-        answer4Selected = true;
-        answerFlag = true;
+        answer1Enabled = true;
+        answer2Enabled = true;
+        answer3Enabled = true;
+        answer4Enabled = true;
+        answerSelected = true;
         submitEnabled = true;
         stateFlag = true;
         String mcq = resources.getString(R.string.MCQ_8);
@@ -84,21 +85,21 @@ public class QuizNineFragment extends q_2 {
         // and slot 4 MCA_8. A listener index refers to the slot, not to the resource.
         String ans1 = resources.getString(R.string.No2ne);
 
-        answer1.setText(Html.fromHtml(ans1));
-        answer2.setText(Html.fromHtml(ans4));
-        answer3.setText(Html.fromHtml(ans3));
-        answer4.setText(Html.fromHtml(ans2));
+        answer1View.setText(Html.fromHtml(ans1));
+        answer2View.setText(Html.fromHtml(ans4));
+        answer3View.setText(Html.fromHtml(ans3));
+        answer4View.setText(Html.fromHtml(ans2));
         mcqView.setText(Html.fromHtml(mcq));
 
         {
-            answer1.setOnClickListener(new Quiz9AnswerListener(this,0));
-            answer2.setOnClickListener(new Quiz9AnswerListener(this,1));
-            answer3.setOnClickListener(new Quiz9AnswerListener(this,2));
-            answer4.setOnClickListener(new Quiz9AnswerListener(this,3));
+            answer1View.setOnClickListener(new Quiz9AnswerListener(this,0));
+            answer2View.setOnClickListener(new Quiz9AnswerListener(this,1));
+            answer3View.setOnClickListener(new Quiz9AnswerListener(this,2));
+            answer4View.setOnClickListener(new Quiz9AnswerListener(this,3));
             submitView.setOnClickListener(new QuizClickHandler(this, view, 9));
         }
 
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // With nothing stored, the header shows marks 0 and quiz number 1.
         int quizMarks = pref.getInt("quiz_marks", zeroValue);
         int quizNo = pref.getInt("quiz_No", 1);

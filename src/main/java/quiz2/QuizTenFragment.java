@@ -3,6 +3,7 @@ package quiz2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.home.util.QuizClickHandler;
 import app.listeners.CalculatorUtils;
@@ -25,10 +26,10 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * Single-question screen for quiz id "10". The view is built in u, and all state lives in public
+ * Single-question screen for quiz id "10". The view is built in onCreateView, and all state lives in public
  * fields that QuizAnswerClickListener reads and writes.
  */
-public class QuizTenFragment extends q_2 {
+public class QuizTenFragment extends Fragment {
     public static final int zeroValue = 0;
     public final String quizId= "10";
 
@@ -49,13 +50,13 @@ public class QuizTenFragment extends q_2 {
     public final DecimalFormatSymbols decimalSymbols = new DecimalFormatSymbols(Locale.US);
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.quiz, container, false);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String language = sharedPreferences.getString("app_language", "en");
         // Strings are read from the context returned for the saved language, which falls back to
         // "en" when none is stored.
-        Context context = LocaleHelper.setLocale(h(), language);
+        Context context = LocaleHelper.setLocale(getActivity(), language);
         resources = context.getResources();
 
         quizNoView = view.findViewById(R.id.quiz_no);
@@ -98,7 +99,7 @@ public class QuizTenFragment extends q_2 {
             submitView.setOnClickListener(new QuizClickHandler(this, view, 10));
         }
 
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // With nothing stored, the header shows marks 0 and quiz number 1.
         int quizMarks = pref.getInt("quiz_marks", zeroValue);
         int quizNo = pref.getInt("quiz_No", 1);

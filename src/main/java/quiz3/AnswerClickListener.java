@@ -83,10 +83,10 @@ public final class AnswerClickListener implements View.OnClickListener {
             default:
                 // Opens the store page of the quiz app
                 try {
-                    this.quiz.L(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                    this.quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                         "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                 } catch (ActivityNotFoundException anfe) {
-                    this.quiz.L(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                    this.quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                         "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                 }
                 break;

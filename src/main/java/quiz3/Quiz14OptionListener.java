@@ -79,10 +79,10 @@ public final class Quiz14OptionListener implements View.OnClickListener {
                 String mainLink = "https://play.google.com/store/apps/details?id=com.example.sampleapp";
                 try {
                     // Opens the link with the standard VIEW action.
-                    fragment.L(new Intent("android.intent.action.VIEW",
+                    fragment.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse(mainLink)));
                 } catch (ActivityNotFoundException e) {
-                    fragment.L(new Intent("android.intent.action.VIEW",
+                    fragment.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse(mainLink)));
                 }
 

@@ -3,6 +3,7 @@ package quiz3;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 import app.home.util.QuizClickHandler;
@@ -26,7 +27,7 @@ import java.util.Locale;
  * One quiz screen. It shows the MCQ_14 question and four answer texts from string resources, plus
  * the current quiz number and marks read from default preferences.
  */
-public class Quiz15Fragment extends q_2 {
+public class Quiz15Fragment extends Fragment {
 
 	public final String quizNumber = "15";
 	public Resources resources;
@@ -46,15 +47,15 @@ public class Quiz15Fragment extends q_2 {
 	 * Builds the screen each time the view is created, so all views and flags are reset then.
 	 */
 	@Override
-	public final View u(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Load quiz view
 		final View view = inflater.inflate(R.layout.quiz, container, false);
 		SharedPreferences sharedPref = PreferenceManager
-				.getDefaultSharedPreferences(h());
+				.getDefaultSharedPreferences(getActivity());
 		// Falls back to "en" when no language is stored. The resources below come from the context
 		// for that language.
 		String language = sharedPref.getString("app_language", "en");
-		Context context = LocaleHelper.setLocale(h(), language);
+		Context context = LocaleHelper.setLocale(getActivity(), language);
 		resources = context.getResources();
 		quizNoView = view.findViewById(R.id.quiz_no);
 		quizMarksView = view.findViewById(R.id.quiz_marks);
@@ -93,7 +94,7 @@ public class Quiz15Fragment extends q_2 {
 		option4View.setOnClickListener(new Quiz15OptionListener(this, 3));
 		submitView.setOnClickListener(new QuizClickHandler(this, view, 24));
 		SharedPreferences prefs = PreferenceManager
-				.getDefaultSharedPreferences(h());
+				.getDefaultSharedPreferences(getActivity());
 		// Defaults to 0 marks and quiz 1 when nothing has been stored.
 		int marks = prefs.getInt("quiz_marks", 0);
 		int quizNo = prefs.getInt("quiz_No", 1);

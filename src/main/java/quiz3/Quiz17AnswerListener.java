@@ -24,7 +24,7 @@ public final class Quiz17AnswerListener implements View.OnClickListener {
         switch (option) {
             case 0://ans1
                 // The enabled flags are Boolean objects that unbox here, so a null flag throws
-                // NullPointerException. The fragment's u method sets all of them to true before it
+                // NullPointerException. The fragment's onCreateView method sets all of them to true before it
                 // attaches any listener.
                 if (fragment.answer1Enabled) {
                     // Highlight the chosen answer and reset the other three, so at most one answer
@@ -60,9 +60,9 @@ public final class Quiz17AnswerListener implements View.OnClickListener {
             default:
                 // install button: open the store listing
                 try {
-                    fragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 } catch (ActivityNotFoundException e) {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 }
         }
     }

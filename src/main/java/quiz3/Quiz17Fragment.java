@@ -2,6 +2,7 @@ package quiz3;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import app.home.util.QuizClickHandler;
 import app.listeners.CalculatorUtils;
 import calculation.apps.electricalinstallationapp.R;
@@ -24,7 +25,7 @@ import java.util.Locale;
  * Quiz screen with id "17". It shows a question and four answers in the saved app language, plus
  * the stored quiz number and marks.
  */
-public class Quiz17Fragment extends q_2 {
+public class Quiz17Fragment extends Fragment {
 	public static final int defaultCase = 0;
     public final DecimalFormatSymbols numberFormatSymbols = new DecimalFormatSymbols(Locale.US);
 
@@ -35,12 +36,12 @@ public class Quiz17Fragment extends q_2 {
 	public Boolean answer1Enabled, answer2Enabled, answer3Enabled, answer4Enabled, answerPending, retryEnabled, submitEnabled;
 
 
-	@Override public final View u(LayoutInflater inflater, ViewGroup container){
+	@Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 		View rootView = inflater.inflate(R.layout.quiz, container, false);
-		String language = PreferenceManager.getDefaultSharedPreferences(h()).getString("app_language", "en");
+		String language = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("app_language", "en");
 		// All strings below come from this localized Resources object, so the text follows the
 		// "app_language" preference, which defaults to "en".
-		resources = LocaleHelper.setLocale(h(), language).getResources();
+		resources = LocaleHelper.setLocale(getActivity(), language).getResources();
 
         quizNoView = rootView.findViewById(R.id.quiz_no);
 		quizMarksView = rootView.findViewById(R.id.quiz_marks);
@@ -72,7 +73,7 @@ public class Quiz17Fragment extends q_2 {
 		answer4View.setOnClickListener(new Quiz17AnswerListener(this,3));
 		submitView.setOnClickListener(new QuizClickHandler(this,rootView, 26));
 
-		SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(h());
+		SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 		// When no value is stored, marks read as 0 and the quiz number as 1.
 		int keyMarkInt = sharedPrefs.getInt("quiz_marks", 0);
         int quizKeyInt = sharedPrefs.getInt("quiz_No", 1);

@@ -24,7 +24,7 @@ public final class Quiz18AnswerListener implements View.OnClickListener {
         switch (option) {
             case 0://ans1
                 // answerNEnabled is a Boolean that unboxes here and throws if null. The fragment's
-                // u method assigns it true before wiring the listeners.
+                // onCreateView method assigns it true before wiring the listeners.
                 if (fragment.answer1Enabled) {
                     // Only the chosen answer turns orange; the other three are reset so an earlier
                     // choice does not stay highlighted.
@@ -59,9 +59,9 @@ public final class Quiz18AnswerListener implements View.OnClickListener {
             default:
                 // install button: open the store listing
                 try {
-                    fragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 } catch (ActivityNotFoundException e) {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 }
         }
     }

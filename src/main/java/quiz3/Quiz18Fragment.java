@@ -2,6 +2,7 @@ package quiz3;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import app.home.util.QuizClickHandler;
 import app.listeners.CalculatorUtils;
 import calculation.apps.electricalinstallationapp.R;
@@ -24,19 +25,19 @@ import java.util.Locale;
  * Quiz screen with id "18". It renders a localized question with four answers and shows the stored
  * quiz number and marks.
  */
-public class Quiz18Fragment extends q_2 {
+public class Quiz18Fragment extends Fragment {
 	public static final int defaultCase = 0;
 	public Resources resources;
 	public final DecimalFormatSymbols numberFormatSymbols = new DecimalFormatSymbols(Locale.US);
 	public TextView quizNoView, quizMarksView, questionView, answer1View, answer2View, answer3View, answer4View, submitView;
 	public final String quizId = "18";
 	public Boolean answer1Enabled, answer2Enabled, answer3Enabled, answer4Enabled, answerPending, retryEnabled, submitEnabled;
-	@Override public final View u(LayoutInflater inflater, ViewGroup container){
+	@Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 		View view = inflater.inflate(R.layout.quiz, container, false);
-		String language = PreferenceManager.getDefaultSharedPreferences(h()).getString("app_language", "en");
+		String language = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("app_language", "en");
 		// Text is read from this localized Resources object, not the fragment's default one, so it
 		// follows "app_language", which falls back to "en".
-		resources = LocaleHelper.setLocale(h(), language).getResources();
+		resources = LocaleHelper.setLocale(getActivity(), language).getResources();
 		quizNoView = view.findViewById(R.id.quiz_no);
 		quizMarksView = view.findViewById(R.id.quiz_marks);
 		questionView = view.findViewById(R.id.mcqs);
@@ -73,7 +74,7 @@ public class Quiz18Fragment extends q_2 {
 		answer4View.setOnClickListener(new Quiz18AnswerListener(this,3));
 		submitView.setOnClickListener(new QuizClickHandler(this,view, 27));
 		SharedPreferences sharedPrefs =
-				PreferenceManager.getDefaultSharedPreferences(h());
+				PreferenceManager.getDefaultSharedPreferences(getActivity());
 		// Absent keys give 0 marks and quiz number 1.
 		int keyMarkInt = sharedPrefs.getInt("quiz_marks", 0);
 		int quizKeyInt = sharedPrefs.getInt("quiz_No", 1);

@@ -23,7 +23,7 @@ public final class Quiz19AnswerListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (option) {
             case 0://ans1
-                // This unboxes a Boolean, so it throws while the flag is null. The fragment's u
+                // This unboxes a Boolean, so it throws while the flag is null. The fragment's onCreateView
                 // method sets every flag to true before attaching the listeners.
                 if (fragment.answer1Enabled) {
                     // Mark this answer orange and return the other three to the neutral
@@ -59,9 +59,9 @@ public final class Quiz19AnswerListener implements View.OnClickListener {
             default:
                 // install button: open the store listing
                 try {
-                    fragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 } catch (ActivityNotFoundException e) {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 }
         }
     }

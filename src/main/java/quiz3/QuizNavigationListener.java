@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentManager;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -25,7 +25,7 @@ import quiz4.Quiz28Fragment;
 import quiz4.Quiz29Fragment;
 import quiz4.Quiz30Fragment;
 import quiz4.QuizSet1Question10Fragment;
-import quiz5.Quiz36Fragment;
+import quiz5.QuizFragment36;
 import quiz5.QuizFragment37;
 import quiz5.Quiz38Fragment;
 import quiz5.Quiz39Fragment;
@@ -194,7 +194,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
         if (quizFragment.answerLocked) {
             // No preference is written and no flag changes in this branch. Repeated clicks keep
             // landing here for as long as answerLocked stays true.
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.submitEnabled) {
             // All four option flags go false and all four backgrounds go red first. The correct
             // option is painted green only at the end of the branch, overwriting its red, so
@@ -213,7 +213,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // question counter moves. quiz_No goes up by exactly one in both branches, so one
             // reveal always advances it once, whatever the score outcome.
             if (!quizFragment.answerCorrect) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 // Missing keys read as 0 marks and question 1. On an empty preference file this
                 // branch therefore stores 5 marks and hands 2 for "quiz_No".
@@ -232,9 +232,9 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 // Uses the same "###" pattern and the same symbols as the marks value, passing
                 // Quiz_No + 1 together with the editor and the key "quiz_No".
                 a2_2.x(new DecimalFormat("###", quizFragment.symbols), Quiz_No + 1, Ed8, "quiz_No");
-                // "NLevel" is written in both branches, so it always holds the quizId of the most
+                // "NLevel" is written in both branches, so it always holds the quizSetId of the most
                 // recently revealed question, right or wrong.
-                Ed8.putString("NLevel", quizFragment.quizId);
+                Ed8.putString("NLevel", quizFragment.quizSetId);
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background. A read elsewhere in this process sees the new marks and counter
                 // straight away, before the disk write finishes.
@@ -249,7 +249,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.symbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 // The default of 1 matches the other branch, so both paths agree on the counter
                 // when the key is missing: a first reveal hands 2 either way.
@@ -257,7 +257,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 m = m + 1;
                 DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment.symbols);
                 a2_2.x(decimalFormat, m, Ed8, "quiz_No");
-                Ed8.putString("NLevel", quizFragment.quizId);
+                Ed8.putString("NLevel", quizFragment.quizSetId);
                 Ed8.apply();
             }
             TextView required_txt_back = quizFragment.submitView;
@@ -272,18 +272,18 @@ public final class QuizNavigationListener implements View.OnClickListener {
         } else {
             // The cast to List<Fragment> is unchecked. An element of another type would fail with
             // ClassCastException only while iterating, not at the cast.
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // A new instance is created on every advance, so no field values carry over from an
             // earlier visit. From set 0 the chain moves to Quiz22Fragment, the fragment handled at
             // position 1.
             Quiz22Fragment savedata = new Quiz22Fragment();
             // Every handler targets the same container id, R.id.fragment_replace.
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -297,7 +297,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
         // takes quizId, and the marks text goes to marksView. The cast requires a Quiz22Fragment.
         Quiz22Fragment quizFragment = (Quiz22Fragment) fragment;
         if (quizFragment.selectionCleared) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.quizActive) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -310,7 +310,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.answerSelected) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -328,7 +328,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.numberSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -345,15 +345,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answer1View ends green, after all four were set red.
             quizFragment.answer1View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz23Fragment, handled at position 2.
             Quiz23Fragment savedata = new Quiz23Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -365,7 +365,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet1Question2() {
         Quiz23Fragment quizFragment = (Quiz23Fragment) fragment;
         if (quizFragment.selectionCleared) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.quizActive) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -378,7 +378,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.answerSelected) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -395,7 +395,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.numberSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -411,15 +411,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answer3View ends green for this question.
             quizFragment.answer3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz24Fragment, handled at position 3.
             Quiz24Fragment savedata = new Quiz24Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -431,7 +431,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet1Question3() {
         Quiz24Fragment quizFragment = (Quiz24Fragment) fragment;
         if (quizFragment.selectionCleared) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.quizActive) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -444,7 +444,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.answerSelected) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -461,7 +461,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.numberSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -477,15 +477,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answer4View ends green for this question.
             quizFragment.answer4View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz24Fragment2, handled at position 4.
             Quiz24Fragment2 savedata = new Quiz24Fragment2();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -497,7 +497,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet1Question4() {
         Quiz24Fragment2 quizFragment = (Quiz24Fragment2) fragment;
         if (quizFragment.hasAnswer) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.answerLocked) {
             quizFragment.option1Enabled = false;
             quizFragment.option2Enabled = false;
@@ -510,7 +510,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.canSubmit) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -529,7 +529,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.decimalSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -546,15 +546,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // option3View ends green for this question.
             quizFragment.option3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz25Fragment, handled at position 5.
             Quiz25Fragment savedata = new Quiz25Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -566,7 +566,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet1Question5() {
         Quiz25Fragment quizFragment = (Quiz25Fragment) fragment;
         if (quizFragment.hasAnswer) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.answerLocked) {
             quizFragment.option1Enabled = false;
             quizFragment.option2Enabled = false;
@@ -579,7 +579,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.canSubmit) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -596,7 +596,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.decimalSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -612,15 +612,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // option2View ends green for this question.
             quizFragment.option2View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz26Fragment, handled at position 6.
             Quiz26Fragment savedata = new Quiz26Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -632,7 +632,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet1Question6() {
         Quiz26Fragment quizFragment = (Quiz26Fragment) fragment;
         if (quizFragment.hasAnswer) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.answerLocked) {
             quizFragment.option1Enabled = false;
             quizFragment.option2Enabled = false;
@@ -645,7 +645,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.canSubmit) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -662,7 +662,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.decimalSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -678,15 +678,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // option3View ends green for this question.
             quizFragment.option3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz28Fragment, handled at position 7.
             Quiz28Fragment savedata = new Quiz28Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -698,7 +698,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet1Question7() {
         Quiz28Fragment quizFragment = (Quiz28Fragment) fragment;
         if (quizFragment.optionSelected) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.submitEnabled) {
             quizFragment.option1Enabled = false;
             quizFragment.option2Enabled = false;
@@ -711,7 +711,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitButton;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.optionChoiceEnabled) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -728,7 +728,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.numberFormatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -744,15 +744,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // option3View ends green for this question.
             quizFragment.option3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz29Fragment, handled at position 8.
             Quiz29Fragment savedata = new Quiz29Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -763,62 +763,62 @@ public final class QuizNavigationListener implements View.OnClickListener {
      */
     private void onClickSet1Question8() {
         Quiz29Fragment quizFragment = (Quiz29Fragment) fragment;
-        if (quizFragment.selectionCleared) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
-        } else if (quizFragment.quizActive) {
-            quizFragment.answer1Enabled = false;
-            quizFragment.answer2Enabled = false;
-            quizFragment.answer3Enabled = false;
-            quizFragment.answer4Enabled = false;
-            quizFragment.answer1View.setBackgroundResource(R.drawable.bg_red);
-            quizFragment.answer2View.setBackgroundResource(R.drawable.bg_red);
-            quizFragment.answer3View.setBackgroundResource(R.drawable.bg_red);
-            quizFragment.answer4View.setBackgroundResource(R.drawable.bg_red);
-            TextView required_txt6 = quizFragment.submitView;
+        if (quizFragment.optionSelected) {
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
+        } else if (quizFragment.submitEnabled) {
+            quizFragment.option1Enabled = false;
+            quizFragment.option2Enabled = false;
+            quizFragment.option3Enabled = false;
+            quizFragment.option4Enabled = false;
+            quizFragment.option1View.setBackgroundResource(R.drawable.bg_red);
+            quizFragment.option2View.setBackgroundResource(R.drawable.bg_red);
+            quizFragment.option3View.setBackgroundResource(R.drawable.bg_red);
+            quizFragment.option4View.setBackgroundResource(R.drawable.bg_red);
+            TextView required_txt6 = quizFragment.submitButton;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
-            if (!quizFragment.answerSelected) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+            if (!quizFragment.optionChoiceEnabled) {
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
-                DecimalFormat decimalFormat1 = new DecimalFormat("###", quizFragment.numberSymbols);
+                DecimalFormat decimalFormat1 = new DecimalFormat("###", quizFragment.numberFormatSymbols);
                 long Quiz_marks2 = Quiz_marks + 5;
                 Ed8.putInt("quiz_marks", Integer.parseInt(decimalFormat1.format(Quiz_marks2)));
-                a2_2.x(new DecimalFormat("###", quizFragment.numberSymbols), Quiz_No + 1, Ed8, "quiz_No");
+                a2_2.x(new DecimalFormat("###", quizFragment.numberFormatSymbols), Quiz_No + 1, Ed8, "quiz_No");
                 Ed8.putString("NLevel", quizFragment.quizId);
                 Ed8.apply();
                 TextView quiz_marksview = quizFragment.marksView;
                 StringBuilder strMark = new StringBuilder();
                 strMark.append(quizFragment.resources.getString(R.string.Maks));
                 strMark.append(" : <font color='blue'>");
-                a2_2.v("###", quizFragment.numberSymbols, Quiz_marks2, strMark);
+                a2_2.v("###", quizFragment.numberFormatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
-                DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment.numberSymbols);
+                DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment.numberFormatSymbols);
                 a2_2.x(decimalFormat, m, Ed8, "quiz_No");
                 Ed8.putString("NLevel", quizFragment.quizId);
                 Ed8.apply();
             }
-            TextView required_txt_back = quizFragment.submitView;
+            TextView required_txt_back = quizFragment.submitButton;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt_back);
             // After this reset, the next click advances instead of scoring.
-            quizFragment.quizActive = false;
-            // answer4View ends green for this question.
-            quizFragment.answer4View.setBackgroundResource(R.drawable.bg_green);
+            quizFragment.submitEnabled = false;
+            // option4View ends green for this question.
+            quizFragment.option4View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz30Fragment, handled at position 9.
             Quiz30Fragment savedata = new Quiz30Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -829,62 +829,62 @@ public final class QuizNavigationListener implements View.OnClickListener {
      */
     private void onClickSet1Question9() {
         Quiz30Fragment quizFragment = (Quiz30Fragment) fragment;
-        if (quizFragment.selectionCleared) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
-        } else if (quizFragment.quizActive) {
-            quizFragment.answer1Enabled = false;
-            quizFragment.answer2Enabled = false;
-            quizFragment.answer3Enabled = false;
-            quizFragment.answer4Enabled = false;
-            quizFragment.answer1View.setBackgroundResource(R.drawable.bg_red);
-            quizFragment.answer2View.setBackgroundResource(R.drawable.bg_red);
-            quizFragment.answer3View.setBackgroundResource(R.drawable.bg_red);
-            quizFragment.answer4View.setBackgroundResource(R.drawable.bg_red);
-            TextView required_txt6 = quizFragment.submitView;
+        if (quizFragment.optionSelected) {
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
+        } else if (quizFragment.submitEnabled) {
+            quizFragment.option1Enabled = false;
+            quizFragment.option2Enabled = false;
+            quizFragment.option3Enabled = false;
+            quizFragment.option4Enabled = false;
+            quizFragment.option1View.setBackgroundResource(R.drawable.bg_red);
+            quizFragment.option2View.setBackgroundResource(R.drawable.bg_red);
+            quizFragment.option3View.setBackgroundResource(R.drawable.bg_red);
+            quizFragment.option4View.setBackgroundResource(R.drawable.bg_red);
+            TextView required_txt6 = quizFragment.submitButton;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
-            if (!quizFragment.answerSelected) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+            if (!quizFragment.optionChoiceEnabled) {
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
-                DecimalFormat decimalFormat1 = new DecimalFormat("###", quizFragment.numberSymbols);
+                DecimalFormat decimalFormat1 = new DecimalFormat("###", quizFragment.numberFormatSymbols);
                 long Quiz_marks2 = Quiz_marks + 5;
                 Ed8.putInt("quiz_marks", Integer.parseInt(decimalFormat1.format(Quiz_marks2)));
-                a2_2.x(new DecimalFormat("###", quizFragment.numberSymbols), Quiz_No + 1, Ed8, "quiz_No");
+                a2_2.x(new DecimalFormat("###", quizFragment.numberFormatSymbols), Quiz_No + 1, Ed8, "quiz_No");
                 Ed8.putString("NLevel", quizFragment.quizId);
                 Ed8.apply();
                 TextView quiz_marksview = quizFragment.marksView;
                 StringBuilder strMark = new StringBuilder();
                 strMark.append(quizFragment.resources.getString(R.string.Maks));
                 strMark.append(" : <font color='blue'>");
-                a2_2.v("###", quizFragment.numberSymbols, Quiz_marks2, strMark);
+                a2_2.v("###", quizFragment.numberFormatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
-                DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment.numberSymbols);
+                DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment.numberFormatSymbols);
                 a2_2.x(decimalFormat, m, Ed8, "quiz_No");
                 Ed8.putString("NLevel", quizFragment.quizId);
                 Ed8.apply();
             }
-            TextView required_txt_back = quizFragment.submitView;
+            TextView required_txt_back = quizFragment.submitButton;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt_back);
-            // Clearing quizActive keeps this question from being scored twice.
-            quizFragment.quizActive = false;
-            // answer1View ends green for this question.
-            quizFragment.answer1View.setBackgroundResource(R.drawable.bg_green);
+            // Clearing submitEnabled keeps this question from being scored twice.
+            quizFragment.submitEnabled = false;
+            // option1View ends green for this question.
+            quizFragment.option1View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to QuizSet1Question10Fragment, handled at position 10.
             QuizSet1Question10Fragment savedata = new QuizSet1Question10Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -896,7 +896,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet1Question10() {
         QuizSet1Question10Fragment quizFragment = (QuizSet1Question10Fragment) fragment;
         if (quizFragment.selectionCleared) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.quizActive) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -909,7 +909,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.answerSelected) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -926,7 +926,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.numberSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -942,16 +942,16 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answer3View ends green for this question.
             quizFragment.answer3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // This QuizFragment is the quiz5 type imported above. It is handled at position 11,
             // the first of set 2.
             QuizFragment savedata = new QuizFragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -965,7 +965,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
         // submitButton and the marks text to marksView. The cast requires the quiz5 QuizFragment.
         QuizFragment quizFragment = (QuizFragment) fragment;
         if (quizFragment.answerPending) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.submitted) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -978,7 +978,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitButton;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.answerSelected) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -997,7 +997,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.symbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1013,15 +1013,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answer1View ends green for this question.
             quizFragment.answer1View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to QuizFragment33, handled at position 12.
             QuizFragment33 savedata = new QuizFragment33();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1033,7 +1033,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet2Question2() {
         QuizFragment33 quizFragment = (QuizFragment33) fragment;
         if (quizFragment.canSelectAnswer) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.answerRevealed) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -1046,7 +1046,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.submitEnabled) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1064,7 +1064,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.decimalFormatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1080,15 +1080,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answer3View ends green for this question.
             quizFragment.answer3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to QuizFragment34, handled at position 13.
             QuizFragment34 savedata = new QuizFragment34();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1100,7 +1100,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet2Question3() {
         QuizFragment34 quizFragment = (QuizFragment34) fragment;
         if (quizFragment.canSelectAnswer) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.answerRevealed) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -1113,7 +1113,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.submitEnabled) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1130,7 +1130,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.decimalFormatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1146,15 +1146,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answer4View ends green for this question.
             quizFragment.answer4View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to QuizFragment35, handled at position 14.
             QuizFragment35 savedata = new QuizFragment35();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1166,7 +1166,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet2Question4() {
         QuizFragment35 quizFragment = (QuizFragment35) fragment;
         if (quizFragment.canSelectAnswer) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.answerRevealed) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -1179,7 +1179,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.submitEnabled) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1196,7 +1196,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.decimalFormatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1212,15 +1212,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answer3View ends green for this question.
             quizFragment.answer3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to QuizFragment352, handled at position 15.
             QuizFragment352 savedata = new QuizFragment352();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1232,7 +1232,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet2Question5() {
         QuizFragment352 quizFragment = (QuizFragment352) fragment;
         if (quizFragment.submitReady) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.unusedFlag) {
             quizFragment.option1Enabled = false;
             quizFragment.option2Enabled = false;
@@ -1245,7 +1245,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.hasSelection) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1262,7 +1262,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.numberSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1279,40 +1279,40 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // option2View ends green for this question.
             quizFragment.option2View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
-            // Leads to Quiz36Fragment, handled at position 16.
-            Quiz36Fragment savedata = new Quiz36Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
+            // Leads to QuizFragment36, handled at position 16.
+            QuizFragment36 savedata = new QuizFragment36();
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
     /**
      * Position 16. The flags are the same as at position 15: submitReady, then unusedFlag, with
      * marks added only when hasSelection is false. Numbers use numberSymbols and NLevel takes
-     * questionId. The cast requires a Quiz36Fragment.
+     * questionId. The cast requires a QuizFragment36.
      */
     private void onClickSet2Question6() {
-        Quiz36Fragment quizFragment = (Quiz36Fragment) fragment;
-        if (quizFragment.submitReady) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
-        } else if (quizFragment.unusedFlag) {
-            quizFragment.option1Enabled = false;
-            quizFragment.option2Enabled = false;
-            quizFragment.option3Enabled = false;
-            quizFragment.option4Enabled = false;
+        QuizFragment36 quizFragment = (QuizFragment36) fragment;
+        if (quizFragment.isEveryThingZero) {
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
+        } else if (quizFragment.canSubmit) {
+            quizFragment.isOption1Enabled = false;
+            quizFragment.isOption2Enabled = false;
+            quizFragment.isOption3Enabled = false;
+            quizFragment.isOption4Enabled = false;
             quizFragment.option1View.setBackgroundResource(R.drawable.bg_red);
             quizFragment.option2View.setBackgroundResource(R.drawable.bg_red);
             quizFragment.option3View.setBackgroundResource(R.drawable.bg_red);
             quizFragment.option4View.setBackgroundResource(R.drawable.bg_red);
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
-            if (!quizFragment.hasSelection) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+            if (!quizFragment.isSelected) {
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1329,7 +1329,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.numberSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1340,20 +1340,20 @@ public final class QuizNavigationListener implements View.OnClickListener {
             }
             TextView required_txt_back = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt_back);
-            // Clearing unusedFlag keeps this question from being scored twice.
-            quizFragment.unusedFlag = false;
+            // Clearing canSubmit keeps this question from being scored twice.
+            quizFragment.canSubmit = false;
             // option3View ends green for this question.
             quizFragment.option3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to QuizFragment37, handled at position 17.
             QuizFragment37 savedata = new QuizFragment37();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1364,21 +1364,21 @@ public final class QuizNavigationListener implements View.OnClickListener {
      */
     private void onClickSet2Question7() {
         QuizFragment37 quizFragment = (QuizFragment37) fragment;
-        if (quizFragment.submitReady) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
-        } else if (quizFragment.unusedFlag) {
-            quizFragment.option1Enabled = false;
-            quizFragment.option2Enabled = false;
-            quizFragment.option3Enabled = false;
-            quizFragment.option4Enabled = false;
+        if (quizFragment.isEveryThingZero) {
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
+        } else if (quizFragment.canSubmit) {
+            quizFragment.isOption1Enabled = false;
+            quizFragment.isOption2Enabled = false;
+            quizFragment.isOption3Enabled = false;
+            quizFragment.isOption4Enabled = false;
             quizFragment.option1View.setBackgroundResource(R.drawable.bg_red);
             quizFragment.option2View.setBackgroundResource(R.drawable.bg_red);
             quizFragment.option3View.setBackgroundResource(R.drawable.bg_red);
             quizFragment.option4View.setBackgroundResource(R.drawable.bg_red);
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
-            if (!quizFragment.hasSelection) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+            if (!quizFragment.isSelected) {
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1395,7 +1395,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.numberSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1407,19 +1407,19 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt_back = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt_back);
             // After this reset, the next click advances.
-            quizFragment.unusedFlag = false;
+            quizFragment.canSubmit = false;
             // option3View ends green for this question.
             quizFragment.option3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz38Fragment, handled at position 18.
             Quiz38Fragment savedata = new Quiz38Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1432,7 +1432,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet2Question8() {
         Quiz38Fragment quizFragment = (Quiz38Fragment) fragment;
         if (quizFragment.unanswered) {
-            a2_2.q(quizFragment.localizedResources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.localizedResources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.ready) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -1445,7 +1445,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.localizedResources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.canSubmit) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1462,7 +1462,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.numberFormatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1478,15 +1478,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answer4View ends green for this question.
             quizFragment.answer4View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz39Fragment, handled at position 19.
             Quiz39Fragment savedata = new Quiz39Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1498,7 +1498,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet2Question9() {
         Quiz39Fragment quizFragment = (Quiz39Fragment) fragment;
         if (quizFragment.unanswered) {
-            a2_2.q(quizFragment.localizedResources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.localizedResources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.ready) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -1511,7 +1511,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.localizedResources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.canSubmit) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1528,7 +1528,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.numberFormatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1544,15 +1544,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answer1View ends green for this question.
             quizFragment.answer1View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz40Fragment, handled at position 20.
             Quiz40Fragment savedata = new Quiz40Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1564,7 +1564,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet2Question10() {
         Quiz40Fragment quizFragment = (Quiz40Fragment) fragment;
         if (quizFragment.unanswered) {
-            a2_2.q(quizFragment.localizedResources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.localizedResources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.ready) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -1577,7 +1577,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.localizedResources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.canSubmit) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1594,7 +1594,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.numberFormatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1610,15 +1610,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answer3View ends green for this question.
             quizFragment.answer3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz41Fragment, handled at position 21, the first of set 4.
             Quiz41Fragment savedata = new Quiz41Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1633,7 +1633,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
         // Quiz41Fragment.
         Quiz41Fragment quizFragment = (Quiz41Fragment) fragment;
         if (quizFragment.unanswered) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.ready) {
             quizFragment.option1Enabled = false;
             quizFragment.option2Enabled = false;
@@ -1646,7 +1646,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitButton;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.answered) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1665,7 +1665,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.formatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1681,15 +1681,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // option1View ends green for this question.
             quizFragment.option1View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz42Fragment, handled at position 22.
             Quiz42Fragment savedata = new Quiz42Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1701,7 +1701,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet4Question2() {
         Quiz42Fragment quizFragment = (Quiz42Fragment) fragment;
         if (quizFragment.unanswered) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.ready) {
             quizFragment.option1Enabled = false;
             quizFragment.option2Enabled = false;
@@ -1714,7 +1714,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitButton;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.answered) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1731,7 +1731,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.formatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1747,15 +1747,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // option3View ends green for this question.
             quizFragment.option3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz43Fragment, handled at position 23.
             Quiz43Fragment savedata = new Quiz43Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1767,7 +1767,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet4Question3() {
         Quiz43Fragment quizFragment = (Quiz43Fragment) fragment;
         if (quizFragment.unanswered) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.ready) {
             quizFragment.option1Enabled = false;
             quizFragment.option2Enabled = false;
@@ -1780,7 +1780,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitButton;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.answered) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1797,7 +1797,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.formatSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1813,15 +1813,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // option4View ends green for this question.
             quizFragment.option4View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz45Fragment, handled at position 24.
             Quiz45Fragment savedata = new Quiz45Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1832,74 +1832,8 @@ public final class QuizNavigationListener implements View.OnClickListener {
      */
     private void onClickSet4Question4() {
         Quiz45Fragment quizFragment = (Quiz45Fragment) fragment;
-        if (quizFragment.unanswered) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
-        } else if (quizFragment.ready) {
-            quizFragment.option1Enabled = false;
-            quizFragment.option2Enabled = false;
-            quizFragment.option3Enabled = false;
-            quizFragment.option4Enabled = false;
-            quizFragment.option1View.setBackgroundResource(R.drawable.bg_red);
-            quizFragment.option2View.setBackgroundResource(R.drawable.bg_red);
-            quizFragment.option3View.setBackgroundResource(R.drawable.bg_red);
-            quizFragment.option4View.setBackgroundResource(R.drawable.bg_red);
-            TextView required_txt6 = quizFragment.submitButton;
-            a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
-            if (!quizFragment.answered) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
-                SharedPreferences.Editor Ed8 = sp8.edit();
-                int Quiz_marks = sp8.getInt("quiz_marks", 0);
-                int Quiz_No = sp8.getInt("quiz_No", 1);
-                DecimalFormat decimalFormat1 = new DecimalFormat("###", quizFragment.formatSymbols);
-                long Quiz_marks2 = Quiz_marks + 5;
-                Ed8.putInt("quiz_marks", Integer.parseInt(decimalFormat1.format(Quiz_marks2)));
-                a2_2.x(new DecimalFormat("###", quizFragment.formatSymbols), Quiz_No + 1, Ed8, "quiz_No");
-                Ed8.putString("NLevel", quizFragment.quizNumber);
-                Ed8.apply();
-                TextView quiz_marksview = quizFragment.quizMarksView;
-                StringBuilder strMark = new StringBuilder();
-                strMark.append(quizFragment.resources.getString(R.string.Maks));
-                strMark.append(" : <font color='blue'>");
-                a2_2.v("###", quizFragment.formatSymbols, Quiz_marks2, strMark);
-                a2_2.w(strMark, "</font>", quiz_marksview);
-            } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
-                SharedPreferences.Editor Ed8 = sp8.edit();
-                int m = sp8.getInt("quiz_No", 1);
-                m = m + 1;
-                DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment.formatSymbols);
-                a2_2.x(decimalFormat, m, Ed8, "quiz_No");
-                Ed8.putString("NLevel", quizFragment.quizNumber);
-                Ed8.apply();
-            }
-            TextView required_txt_back = quizFragment.submitButton;
-            a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt_back);
-            // Clearing ready moves the next click to the advance branch.
-            quizFragment.ready = false;
-            // option3View ends green for this question.
-            quizFragment.option3View.setBackgroundResource(R.drawable.bg_green);
-        } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
-            }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
-            // Leads to Quiz46Fragment, handled at position 25.
-            Quiz46Fragment savedata = new Quiz46Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
-        }
-    }
-
-    /**
-     * Position 25. optionLocked picks the first branch and resetFlag picks the reveal. Marks are
-     * added only when answerPending is false. Numbers use decimalSymbols, NLevel takes quizNumber
-     * and the views are ans1View to ans4View. The cast requires a Quiz46Fragment.
-     */
-    private void onClickSet4Question5() {
-        Quiz46Fragment quizFragment = (Quiz46Fragment) fragment;
         if (quizFragment.optionLocked) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.resetFlag) {
             quizFragment.option1Enabled = false;
             quizFragment.option2Enabled = false;
@@ -1912,7 +1846,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.answerPending) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1929,7 +1863,73 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.decimalSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
+                SharedPreferences.Editor Ed8 = sp8.edit();
+                int m = sp8.getInt("quiz_No", 1);
+                m = m + 1;
+                DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment.decimalSymbols);
+                a2_2.x(decimalFormat, m, Ed8, "quiz_No");
+                Ed8.putString("NLevel", quizFragment.quizNumber);
+                Ed8.apply();
+            }
+            TextView required_txt_back = quizFragment.submitView;
+            a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt_back);
+            // Clearing ready moves the next click to the advance branch.
+            quizFragment.resetFlag = false;
+            // ans3View ends green for this question.
+            quizFragment.ans3View.setBackgroundResource(R.drawable.bg_green);
+        } else {
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
+            }
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
+            // Leads to Quiz46Fragment, handled at position 25.
+            Quiz46Fragment savedata = new Quiz46Fragment();
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
+        }
+    }
+
+    /**
+     * Position 25. optionLocked picks the first branch and resetFlag picks the reveal. Marks are
+     * added only when answerPending is false. Numbers use decimalSymbols, NLevel takes quizNumber
+     * and the views are ans1View to ans4View. The cast requires a Quiz46Fragment.
+     */
+    private void onClickSet4Question5() {
+        Quiz46Fragment quizFragment = (Quiz46Fragment) fragment;
+        if (quizFragment.optionLocked) {
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
+        } else if (quizFragment.resetFlag) {
+            quizFragment.option1Enabled = false;
+            quizFragment.option2Enabled = false;
+            quizFragment.option3Enabled = false;
+            quizFragment.option4Enabled = false;
+            quizFragment.ans1View.setBackgroundResource(R.drawable.bg_red);
+            quizFragment.ans2View.setBackgroundResource(R.drawable.bg_red);
+            quizFragment.ans3View.setBackgroundResource(R.drawable.bg_red);
+            quizFragment.ans4View.setBackgroundResource(R.drawable.bg_red);
+            TextView required_txt6 = quizFragment.submitView;
+            a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
+            if (!quizFragment.answerPending) {
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
+                SharedPreferences.Editor Ed8 = sp8.edit();
+                int Quiz_marks = sp8.getInt("quiz_marks", 0);
+                int Quiz_No = sp8.getInt("quiz_No", 1);
+                DecimalFormat decimalFormat1 = new DecimalFormat("###", quizFragment.decimalSymbols);
+                long Quiz_marks2 = Quiz_marks + 5;
+                Ed8.putInt("quiz_marks", Integer.parseInt(decimalFormat1.format(Quiz_marks2)));
+                a2_2.x(new DecimalFormat("###", quizFragment.decimalSymbols), Quiz_No + 1, Ed8, "quiz_No");
+                Ed8.putString("NLevel", quizFragment.quizNumber);
+                Ed8.apply();
+                TextView quiz_marksview = quizFragment.quizMarksView;
+                StringBuilder strMark = new StringBuilder();
+                strMark.append(quizFragment.resources.getString(R.string.Maks));
+                strMark.append(" : <font color='blue'>");
+                a2_2.v("###", quizFragment.decimalSymbols, Quiz_marks2, strMark);
+                a2_2.w(strMark, "</font>", quiz_marksview);
+            } else {
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -1945,15 +1945,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // ans2View ends green for this question.
             quizFragment.ans2View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz47Fragment, handled at position 26.
             Quiz47Fragment savedata = new Quiz47Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -1965,7 +1965,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet4Question6() {
         Quiz47Fragment quizFragment = (Quiz47Fragment) fragment;
         if (quizFragment.optionLocked) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.resetFlag) {
             quizFragment.option1Enabled = false;
             quizFragment.option2Enabled = false;
@@ -1978,7 +1978,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.answerPending) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -1995,7 +1995,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.decimalSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -2011,15 +2011,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // ans3View ends green for this question.
             quizFragment.ans3View.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz47Fragment2, handled at position 27.
             Quiz47Fragment2 savedata = new Quiz47Fragment2();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -2031,7 +2031,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet4Question7() {
         Quiz47Fragment2 quizFragment = (Quiz47Fragment2) fragment;
         if (quizFragment.locked) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.touched) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -2044,7 +2044,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.unlocked) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -2061,7 +2061,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.decimalSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -2077,15 +2077,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answerView3 ends green for this question.
             quizFragment.answerView3.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz48Fragment, handled at position 28.
             Quiz48Fragment savedata = new Quiz48Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -2097,7 +2097,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet4Question8() {
         Quiz48Fragment quizFragment = (Quiz48Fragment) fragment;
         if (quizFragment.locked) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.touched) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -2110,7 +2110,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.unlocked) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -2127,7 +2127,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.decimalSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -2143,15 +2143,15 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answerView4 ends green for this question.
             quizFragment.answerView4.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Leads to Quiz49Fragment, which the default case handles.
             Quiz49Fragment savedata = new Quiz49Fragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 
@@ -2163,7 +2163,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
     private void onClickSet4Question9() {
         Quiz49Fragment quizFragment = (Quiz49Fragment) fragment;
         if (quizFragment.locked) {
-            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.h(), 0);
+            a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
         } else if (quizFragment.touched) {
             quizFragment.answer1Enabled = false;
             quizFragment.answer2Enabled = false;
@@ -2176,7 +2176,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             TextView required_txt6 = quizFragment.submitView;
             a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, required_txt6);
             if (!quizFragment.unlocked) {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int Quiz_marks = sp8.getInt("quiz_marks", 0);
                 int Quiz_No = sp8.getInt("quiz_No", 1);
@@ -2193,7 +2193,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 a2_2.v("###", quizFragment.decimalSymbols, Quiz_marks2, strMark);
                 a2_2.w(strMark, "</font>", quiz_marksview);
             } else {
-                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                SharedPreferences sp8 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                 SharedPreferences.Editor Ed8 = sp8.edit();
                 int m = sp8.getInt("quiz_No", 1);
                 m = m + 1;
@@ -2209,17 +2209,16 @@ public final class QuizNavigationListener implements View.OnClickListener {
             // answerView1 ends green for this question.
             quizFragment.answerView1.setBackgroundResource(R.drawable.bg_green);
         } else {
-            for (Fragment quizSecond : (List<Fragment>) quizFragment.m().c.f()) {
-                a2_2.s(quizFragment.m(), quizSecond, false);
+            for (Fragment quizSecond : (List<Fragment>) quizFragment.getParentFragmentManager().getFragments()) {
+                a2_2.s(quizFragment.getParentFragmentManager(), quizSecond, false);
             }
-            j0_2 fragmentManager = quizFragment.J;
-            androidx.fragment.app.a_2 ft5 = a2_2.g(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+            androidx.fragment.app.FragmentTransaction ft5 = a2_2.g(fragmentManager, fragmentManager);
             // Fully qualified because the simple name QuizFragment already refers to the quiz5
-            // type imported in this file. This quiz6 type has no case in the switch above, so the
-            // chain handled by this listener ends here.
-            quiz6.QuizFragment savedata = new quiz6.QuizFragment();
-            ft5.g(R.id.fragment_replace, savedata, null, 1);
-            ft5.f(false);
+            // type imported in this file. The chain goes on in app.quiz2.QuizClickListener, case 0.
+            app.quiz2.QuizFragment savedata = new app.quiz2.QuizFragment();
+            ft5.add(R.id.fragment_replace, savedata);
+            ft5.commit();
         }
     }
 }

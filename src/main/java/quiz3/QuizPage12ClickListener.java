@@ -82,10 +82,10 @@ public final class QuizPage12ClickListener implements View.OnClickListener {
                 try {
                     // If this throws ActivityNotFoundException, the same intent is sent once more.
                     // A throw from that second call is not caught here.
-                    page.L(new Intent("android.intent.action.VIEW",
+                    page.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
                 } catch (ActivityNotFoundException unused) {
-                    page.L(new Intent("android.intent.action.VIEW",
+                    page.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
                 }
                 break;

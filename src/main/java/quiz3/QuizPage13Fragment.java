@@ -2,6 +2,7 @@ package quiz3;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ import java.util.Locale;
 /**
  * One quiz page, built on the shared quiz layout.
  */
-public class QuizPage13Fragment extends androidx.fragment.app.q_2 {
+public class QuizPage13Fragment extends androidx.fragment.app.Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -68,15 +69,15 @@ public class QuizPage13Fragment extends androidx.fragment.app.q_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With attachToRoot false, the view is returned and not added to the container here.
         View rootView = inflater.inflate(R.layout.quiz, container, false);
 
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String language = preferences.getString("app_language", "en");
         // Strings come from resources for the saved app_language, which defaults to "en", not from
         // the device locale.
-        resources = LocaleHelper.setLocale(h(), language).getResources();
+        resources = LocaleHelper.setLocale(getActivity(), language).getResources();
         quizNoView = rootView.findViewById(R.id.quiz_no);
         quizMarksView = rootView.findViewById(R.id.quiz_marks);
         questionView = rootView.findViewById(R.id.mcqs);
@@ -113,7 +114,7 @@ public class QuizPage13Fragment extends androidx.fragment.app.q_2 {
         answer4View.setOnClickListener(new QuizPage13ClickListener(this, 3));
         // The submit view's handler gets this page's code, 22.
         submitView.setOnClickListener(new QuizClickHandler(this, rootView, 22));
-        preferences = PreferenceManager.getDefaultSharedPreferences(h());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // When nothing is saved, the marks show 0 and the quiz number shows 1.
         int results = preferences.getInt("quiz_marks", 0);
         int QuizNo = preferences.getInt("quiz_No", 1);

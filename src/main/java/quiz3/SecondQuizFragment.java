@@ -2,6 +2,7 @@ package quiz3;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 import app.listeners.CalculatorUtils;
@@ -23,7 +24,7 @@ import java.util.Locale;
 /**
  * Fragment showing a single quiz question with four answers.
  */
-public class SecondQuizFragment extends q_2 {
+public class SecondQuizFragment extends Fragment {
 
     public static final int BASE_CODE = 0;
     public final String quizSetId;
@@ -49,12 +50,12 @@ public class SecondQuizFragment extends q_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.quiz, container, false);
-        String selectedLang = PreferenceManager.getDefaultSharedPreferences(this.h()).getString("app_language", "en");
+        String selectedLang = PreferenceManager.getDefaultSharedPreferences(this.getActivity()).getString("app_language", "en");
         // Strings come from the resources for the stored language, with "en" used when none is
         // saved.
-        resources = LocaleHelper.setLocale(this.h(), selectedLang).getResources();
+        resources = LocaleHelper.setLocale(this.getActivity(), selectedLang).getResources();
 
         quizNoView = rootView.findViewById(R.id.quiz_no);
         quizMarksView = rootView.findViewById(R.id.quiz_marks);
@@ -98,7 +99,7 @@ public class SecondQuizFragment extends q_2 {
         ans4View.setOnClickListener(new SecondAnswerClickListener(this, 3));
         submitView.setOnClickListener(new QuizNavigationListener(this, rootView, 0));
 
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this.h());
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this.getActivity());
         // With nothing saved, marks show as 0 and the quiz number as 1.
         int savedMarks = settings.getInt("quiz_marks", 0);
         int savedPage = settings.getInt("quiz_No", 1);

@@ -101,13 +101,13 @@ public final class Quiz22AnswerListener implements View.OnClickListener {
                 int SCORE_INDEX = Quiz22Fragment.DEFAULT_INDEX;
 
                 try {
-                    fragment.L(
+                    fragment.startActivity(
                             new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")
                     ));
 
                 } catch (ActivityNotFoundException anfe) {
-                    fragment.L(
+                    fragment.startActivity(
                             new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")
 

@@ -2,6 +2,7 @@ package quiz4;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ import quiz3.QuizNavigationListener;
  * One multiple-choice question screen. Quiz22AnswerListener reads and writes the public fields
  * below, so renaming or retyping them affects that class.
  */
-public class Quiz22Fragment extends androidx.fragment.app.q_2 {
+public class Quiz22Fragment extends androidx.fragment.app.Fragment {
 
     public final String quizId = "22";
     public static final int DEFAULT_INDEX = 0;
@@ -44,15 +45,15 @@ public class Quiz22Fragment extends androidx.fragment.app.q_2 {
     public Quiz22Fragment() {
     }
 
-    @Override public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false, so the view comes back unattached and the parent is used only for
         // layout parameters.
         View view = layoutInflater.inflate(R.layout.quiz, viewGroup, false);
-        SharedPreferences prfs =  PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences prfs =  PreferenceManager.getDefaultSharedPreferences(getActivity());
         String appLanguage = prfs.getString("app_language", "en");
         // All text below is read from these resources, built from the stored "app_language" value
         // with "en" when none is stored.
-        resources = LocaleHelper.setLocale(h(), appLanguage).getResources();
+        resources = LocaleHelper.setLocale(getActivity(), appLanguage).getResources();
         quizNoView  = view.findViewById(R.id.quiz_no);
         marksView = view.findViewById(R.id.quiz_marks);
         mcqView = view.findViewById(R.id.mcqs);
@@ -89,7 +90,7 @@ public class Quiz22Fragment extends androidx.fragment.app.q_2 {
         // The submit view gets navigation. The install button further down gets action 4 of the
         // answer listener instead.
         submitView.setOnClickListener(new QuizNavigationListener(this, view,1));
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // When nothing is stored yet, the screen shows quiz number 1 and 0 marks.
         int quizMarks=sharedPreferences.getInt("quiz_marks", 0);
         int quizNo=sharedPreferences.getInt("quiz_No", 1);

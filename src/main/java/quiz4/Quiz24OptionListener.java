@@ -72,10 +72,10 @@ public final class Quiz24OptionListener implements View.OnClickListener {
             default:
                 /* ---- open the store page ---- */
                 try {
-                    fragment2.L(new Intent(Intent.ACTION_VIEW,
+                    fragment2.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (ActivityNotFoundException e) {
-                    fragment2.L(new Intent(Intent.ACTION_VIEW,
+                    fragment2.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 }
         }

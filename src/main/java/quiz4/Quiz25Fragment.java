@@ -3,6 +3,7 @@ package quiz4;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -28,7 +29,7 @@ import app.listeners.CalculatorUtils;
  * Screen for one four-option question. The listener reads and writes these public view and flag
  * fields directly, so renaming or retyping them means changing Quiz25OptionListener too.
  */
-public  class Quiz25Fragment extends q_2 {
+public  class Quiz25Fragment extends Fragment {
 
     public final String quizId = "26";
 
@@ -54,13 +55,13 @@ public  class Quiz25Fragment extends q_2 {
 
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         // attachToRoot is false, so the parent only supplies layout parameters and the returned
         // view is the inflated layout itself.
         View view = inflater.inflate(R.layout.quiz, viewGroup, false);
 
-        Context context = h();
+        Context context = getActivity();
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Falls back to "en" when no language has been saved. Every string below is read through

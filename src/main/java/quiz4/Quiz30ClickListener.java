@@ -70,9 +70,9 @@ public final class Quiz30ClickListener implements View.OnClickListener {
         // Opens the store page
         String url="https://play.google.com/store/apps/details?id=com.example.quizzes";
         try {
-          quiz.L(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+          quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-          quiz.L(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+          quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }
   }

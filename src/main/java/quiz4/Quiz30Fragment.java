@@ -2,6 +2,7 @@ package quiz4;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -27,7 +28,7 @@ import quiz3.QuizNavigationListener;
  * One question screen on the shared R.layout.quiz. Its public views and flags are read and written
  * by Quiz30ClickListener.
  */
-public class Quiz30Fragment extends q_2{
+public class Quiz30Fragment extends Fragment{
   public Resources resources;
   public static final int DEFAULT_INDEX=0;
 
@@ -41,19 +42,19 @@ public class Quiz30Fragment extends q_2{
   public TextView questionNumberView,marksView,questionView,option1View,option2View;
   public TextView option3View,option4View,submitButton;
   /**
-   * Boxed Booleans stay null until u runs, and a listener unboxing them before that throws
+   * Boxed Booleans stay null until onCreateView runs, and a listener unboxing them before that throws
    * NullPointerException.
    */
   public Boolean option1Enabled,option2Enabled,option3Enabled,option4Enabled;
   public Boolean optionSelected,submitEnabled,optionChoiceEnabled;
 
   @Override
-  public final View u(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View v=inflater.inflate(R.layout.quiz, container, false);
     // Falls back to "en" when no language is stored. All strings below come from the Resources for
     // that language.
-    String SystemLang=PreferenceManager.getDefaultSharedPreferences(h()).getString("app_language","en");
-    resources=LocaleHelper.setLocale(h(),SystemLang).getResources();
+    String SystemLang=PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("app_language","en");
+    resources=LocaleHelper.setLocale(getActivity(),SystemLang).getResources();
 
     questionNumberView=v.findViewById(R.id.quiz_no);
     marksView=v.findViewById(R.id.quiz_marks);
@@ -91,7 +92,7 @@ public class Quiz30Fragment extends q_2{
     // 9 is passed on unchanged. Quiz28 passes 7 and Quiz29 passes 8.
     submitButton.setOnClickListener(new QuizNavigationListener(this, v, 9));
 
-    SharedPreferences preferences=PreferenceManager.getDefaultSharedPreferences(h());
+    SharedPreferences preferences=PreferenceManager.getDefaultSharedPreferences(getActivity());
     // With nothing stored, the screen shows 0 marks and question 1.
     int Marks=preferences.getInt("quiz_marks",0);
     int quizNo=preferences.getInt("quiz_No",1);

@@ -73,13 +73,13 @@ public final class AnswerClickListener34 implements View.OnClickListener {
               }
               break;
           // Index 4, used by the install button, reaches here. It builds a VIEW intent for the
-          // store details URI and passes it to L.
+          // store details URI and passes it to startActivity.
           default:
               try {
-                  quizFragment.L(new Intent("android.intent.action.VIEW",
+                  quizFragment.startActivity(new Intent("android.intent.action.VIEW",
                           Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
               } catch (ActivityNotFoundException anfe) {
-                  quizFragment.L(new Intent("android.intent.action.VIEW", Uri
+                  quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri
                           .parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
               }
               break;

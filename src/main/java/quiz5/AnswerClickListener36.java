@@ -72,13 +72,13 @@ public final class AnswerClickListener36 implements View.OnClickListener {
               }
               break;
           // Any index above 3 reaches here. It builds a VIEW intent for the store details URI and
-          // passes it to L.
+          // passes it to startActivity.
           default:
               try {
-                  quizFragment.L(new Intent("android.intent.action.VIEW",
+                  quizFragment.startActivity(new Intent("android.intent.action.VIEW",
                           Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
               } catch (ActivityNotFoundException anfe) {
-                  quizFragment.L(new Intent("android.intent.action.VIEW", Uri
+                  quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri
                           .parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
               }
               break;

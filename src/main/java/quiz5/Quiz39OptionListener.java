@@ -80,10 +80,10 @@ public final class Quiz39OptionListener implements View.OnClickListener {
                 // Opens the store page of the quiz app
                 int i = Quiz39Fragment.ZERO;
                 try {
-                    fragment.L(new Intent("android.intent.action.VIEW",
+                    fragment.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 } catch (ActivityNotFoundException e) {
-                    fragment.L(new Intent("android.intent.action.VIEW",
+                    fragment.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 }
                 return;

@@ -3,6 +3,7 @@ package quiz5;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ import quiz3.QuizNavigationListener;
  * Question screen built from the MCQ_40 string set. Quiz40OptionListener reads and updates the
  * public flags and answer views.
  */
-public class Quiz40Fragment extends androidx.fragment.app.q_2 {
+public class Quiz40Fragment extends androidx.fragment.app.Fragment {
     public final String questionNumber = "40";
     public final static int ZERO = 0;
     public Boolean answer1Enabled;
@@ -54,14 +55,14 @@ public class Quiz40Fragment extends androidx.fragment.app.q_2 {
     public final DecimalFormatSymbols numberFormatSymbols = new DecimalFormatSymbols(Locale.US);
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.quiz, container, false);
 
         // The language stored under "app_language" (default "en") selects the Resources for every
         // string below.
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String appLanguage = sharedPreferences.getString("app_language", "en");
-        Context localizedContext = LocaleHelper.setLocale(h(), appLanguage);
+        Context localizedContext = LocaleHelper.setLocale(getActivity(), appLanguage);
         localizedResources = localizedContext.getResources();
 
         quizNoView = (TextView) rootView.findViewById(R.id.quiz_no);
@@ -105,7 +106,7 @@ public class Quiz40Fragment extends androidx.fragment.app.q_2 {
         // the labels gets option 4.
         submitView.setOnClickListener(new QuizNavigationListener(this, rootView, 20));
 
-        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         int marksR = mPrefs.getInt("quiz_marks", ZERO);
         // These defaults apply until a score and quiz number have been stored: 0 marks, quiz 1.
         int quizNo = mPrefs.getInt("quiz_No", 1);

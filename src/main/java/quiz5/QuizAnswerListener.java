@@ -24,7 +24,7 @@ public final class QuizAnswerListener implements View.OnClickListener {
     switch (this.answerIndex) {
       case 0:
         // The Boolean flags are unboxed here, so they must be set before any click, which
-        // QuizFragment.u does. A disabled answer ignores the click.
+        // QuizFragment.onCreateView does. A disabled answer ignores the click.
         if (this.fragment.answer1Enabled) {
           // Only the chosen answer turns orange, and the other three reset to half black.
           this.fragment.answer1View.setBackgroundResource(R.drawable.bg_orange);
@@ -79,11 +79,11 @@ public final class QuizAnswerListener implements View.OnClickListener {
         // getClass() throws NullPointerException on a null fragment before any intent is built.
         quizFragment.getClass();
         try {
-          // L receives a VIEW intent for the store listing. QuizFragment wires its install button
+          // startActivity receives a VIEW intent for the store listing. QuizFragment wires its install button
           // with index 4 to reach this branch.
-          quizFragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+          quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
         } catch (ActivityNotFoundException e) {
-          quizFragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+          quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
         }
 
     }

@@ -2,6 +2,7 @@ package quiz5;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -28,7 +29,7 @@ import quiz3.QuizNavigationListener;
  * Shows one fixed multiple-choice question with four answers, plus the saved quiz number and
  * marks.
  */
-public class QuizFragment extends q_2 {
+public class QuizFragment extends Fragment {
     public static final int NO_FLAG;
     public Boolean answer1Enabled;
     public Boolean answer2Enabled;
@@ -54,12 +55,12 @@ public class QuizFragment extends q_2 {
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.quiz, group, false);
         // The language preference defaults to "en". All strings below come from the resources of
         // that locale.
-        String string = PreferenceManager.getDefaultSharedPreferences(h()).getString("app_language", "en");
-        this.resources = LocaleHelper.setLocale(h(), string).getResources();
+        String string = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("app_language", "en");
+        this.resources = LocaleHelper.setLocale(getActivity(), string).getResources();
         this.quizNoView = (TextView) inflate.findViewById(R.id.quiz_no);
         this.marksView = (TextView) inflate.findViewById(R.id.quiz_marks);
         this.questionView = (TextView) inflate.findViewById(R.id.mcqs);
@@ -93,7 +94,7 @@ public class QuizFragment extends q_2 {
         this.answer3View.setOnClickListener(new QuizAnswerListener(this, 2));
         this.answer4View.setOnClickListener(new QuizAnswerListener(this, 3));
         this.submitButton.setOnClickListener(new QuizNavigationListener(this, inflate, 11));
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Missing preferences default to 0 marks and quiz number 1.
         int integer = defaultSharedPreferences.getInt("quiz_marks", 0);
         int integer2 = defaultSharedPreferences.getInt("quiz_No", 1);

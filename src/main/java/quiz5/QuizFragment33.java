@@ -3,6 +3,7 @@ package quiz5;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ import quiz3.QuizNavigationListener;
  * One quiz question screen. It fills the question and four answer slots from string resources and
  * shows the stored quiz number and marks.
  */
-public class QuizFragment33 extends androidx.fragment.app.q_2 {
+public class QuizFragment33 extends androidx.fragment.app.Fragment {
     public final String quizId = "33";
 
     public TextView quizNoView, quizMarksView, mcqsView, answer1View, answer2View, answer3View, answer4View, submitView;
@@ -35,14 +36,14 @@ public class QuizFragment33 extends androidx.fragment.app.q_2 {
     public final DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.US);
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing false means the inflated view is not added to container here.
         View view = inflater.inflate(R.layout.quiz, container, false);
 
         // Load language from SharedPreferences and apply locale
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String language = prefs.getString("app_language", "en");
-        Context context = LocaleHelper.setLocale(h(), language);
+        Context context = LocaleHelper.setLocale(getActivity(), language);
         // All later texts are read through these resources, so they follow the saved
         // "app_language" value ("en" if unset) rather than the device locale.
         resources = context.getResources();
@@ -77,7 +78,7 @@ public class QuizFragment33 extends androidx.fragment.app.q_2 {
         answer3View.setOnClickListener(new SecondQuizAnswerListener(this, 2));
         answer4View.setOnClickListener(new SecondQuizAnswerListener(this, 3));
         submitView.setOnClickListener(new QuizNavigationListener(this, view, 12));
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         int quizMarks = sharedPreferences.getInt("quiz_marks", 0);
         // With nothing stored, marks show as 0 and the quiz number as 1.
         int quizNo = sharedPreferences.getInt("quiz_No",1);

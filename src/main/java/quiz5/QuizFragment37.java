@@ -2,6 +2,7 @@ package quiz5;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -27,7 +28,7 @@ import quiz3.QuizNavigationListener;
  * Builds one question screen from the shared quiz layout. QuizAnswerListener37 keeps a reference
  * to this fragment and reads or writes its public fields and views directly.
  */
-public class QuizFragment37 extends q_2 {
+public class QuizFragment37 extends Fragment {
     public static final int ZERO = 0;
     public final DecimalFormatSymbols numberSymbols = new DecimalFormatSymbols(Locale.US);
     public Boolean isOption1Enabled, isOption2Enabled, isOption3Enabled, isOption4Enabled, isEveryThingZero, isSelected, canSubmit;
@@ -40,13 +41,13 @@ public class QuizFragment37 extends q_2 {
     public final String questionId = "38";
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.quiz, container, false);
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String lang = sharedPref.getString("app_language", "en");
         // The locale is wrapped before any string lookup, so all text below follows the stored
         // "app_language" value, or "en" when none is stored.
-        resources = LocaleHelper.setLocale(h(), lang).getResources();
+        resources = LocaleHelper.setLocale(getActivity(), lang).getResources();
 
         quizNoView = (TextView) rootView.findViewById(R.id.quiz_no);
         quizMarksView = (TextView) rootView.findViewById(R.id.quiz_marks);
@@ -88,7 +89,7 @@ public class QuizFragment37 extends q_2 {
         option4View.setOnClickListener(new QuizAnswerListener37(this, 3));
         submitView.setOnClickListener(new QuizNavigationListener(this, rootView, 17));
 
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // When nothing is stored yet, the screen shows 0 marks and quiz 1. The number key is
         // "quiz_No", with a capital N.
         int quiz_marks = pref.getInt("quiz_marks", 0);

@@ -78,11 +78,11 @@ public final class SecondQuizAnswerListener implements View.OnClickListener {
         // Throws NullPointerException on a null fragment before the intent is built.
         quizFragment33.getClass();
         try {
-          // Opens the store listing through L.
-          quizFragment33.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+          // Opens the store listing through startActivity.
+          quizFragment33.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
           return;
         } catch (ActivityNotFoundException e2) {
-          quizFragment33.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+          quizFragment33.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
           return;
         }
     }

@@ -1,14 +1,13 @@
 package app.function;
 
-import r0.a_2;
-import r0.b_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import protobuf.config.l_2;
 
 /**
- * c forwards the executor to the wrapped function's h and returns its result unchanged.
+ * attachCompleter forwards the executor to the wrapped function's h and returns its result unchanged.
  */
-public final class FunctionAdapter implements b_2
+public final class FunctionAdapter implements CallbackToFutureAdapter.Resolver
 {
 	public final l_2 function;
 
@@ -18,7 +17,7 @@ public final class FunctionAdapter implements b_2
 	}
 
 	@Override
-	public final Object c(a_2 executor)
+	public final Object attachCompleter(CallbackToFutureAdapter.Completer executor)
 	{
 		return this.function.h(executor);
 	}

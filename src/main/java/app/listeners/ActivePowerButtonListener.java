@@ -6,7 +6,7 @@ import calculation.apps.electricalinstallationapp.Calculators.Active_Power_Calcu
 
 /**
  * caseId picks the formula: 0 uses current and resistance, 1 uses DC power, and any other value
- * uses voltage and resistance. The calculator is reached through spinnerListener.owner.fragment.
+ * uses voltage and resistance. The calculator is reached through spinnerListener.fragment.calculator.
  */
 public final class ActivePowerButtonListener implements View.OnClickListener {
     public final int caseId;
@@ -21,15 +21,15 @@ public final class ActivePowerButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                Active_Power_Calculator.calculatePowerFromCurrentAndResistance((Active_Power_Calculator) this.spinnerListener.owner.fragment);
+                Active_Power_Calculator.calculatePowerFromCurrentAndResistance((Active_Power_Calculator) this.spinnerListener.fragment.calculator);
                 return;
             case 1:
-                Active_Power_Calculator calculator = (Active_Power_Calculator) this.spinnerListener.owner.fragment;
-                int i = Active_Power_Calculator.ZERO;
+                Active_Power_Calculator calculator = (Active_Power_Calculator) this.spinnerListener.fragment.calculator;
+                int i = Active_Power_Calculator.DEFAULT_INDEX;
                 calculator.calculateDcPower();
                 return;
             default:
-                Active_Power_Calculator.calculatePowerFromVoltageAndResistance((Active_Power_Calculator) this.spinnerListener.owner.fragment);
+                Active_Power_Calculator.calculatePowerFromVoltageAndResistance((Active_Power_Calculator) this.spinnerListener.fragment.calculator);
                 return;
         }
     }

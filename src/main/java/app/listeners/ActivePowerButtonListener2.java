@@ -26,27 +26,27 @@ public final class ActivePowerButtonListener2 implements View.OnClickListener
         switch (mode) {
             case 0:
 
-                Active_Power_Calculator.calculateThreePhasePowerFromCurrent((Active_Power_Calculator) listener.fragment.activity);
+                Active_Power_Calculator.calculateThreePhasePowerFromCurrent((Active_Power_Calculator) listener.fragment.calculator);
                 break;
 
             case 1:
-                Active_Power_Calculator.calculateThreePhasePowerFromVoltage((Active_Power_Calculator) listener.fragment.activity);
+                Active_Power_Calculator.calculateThreePhasePowerFromVoltage((Active_Power_Calculator) listener.fragment.calculator);
                 break;
             case 2:
-                Active_Power_Calculator.calculateThreePhaseResistivePower((Active_Power_Calculator) listener.fragment.activity);
+                Active_Power_Calculator.calculateThreePhaseResistivePower((Active_Power_Calculator) listener.fragment.calculator);
                 break;
 
             case 3:
 
-                Active_Power_Calculator.calculateApparentPower((Active_Power_Calculator) listener.fragment.activity);
+                Active_Power_Calculator.calculateApparentPower((Active_Power_Calculator) listener.fragment.calculator);
                 break;
 
             case 4:
-                Active_Power_Calculator.calculateRealPowerFromApparent((Active_Power_Calculator) listener.fragment.activity);
+                Active_Power_Calculator.calculateRealPowerFromApparent((Active_Power_Calculator) listener.fragment.calculator);
                 break;
 
             default:
-                Active_Power_Calculator.calculateReactivePowerFromPowerFactor((Active_Power_Calculator) listener.fragment.activity);
+                Active_Power_Calculator.calculateReactivePowerFromPowerFactor((Active_Power_Calculator) listener.fragment.calculator);
                 break;
         }
         }

@@ -29,66 +29,66 @@ public final class ActivePowerClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 // Clears all seven inputs and the result line.
-                this.calculator.inputText1.setText("");
-                this.calculator.inputText2.setText("");
-                this.calculator.inputText3.setText("");
-                this.calculator.inputText4.setText("");
-                this.calculator.inputText5.setText("");
-                this.calculator.inputText6.setText("");
-                this.calculator.inputText7.setText("");
-                this.calculator.resultOutput.setText("");
+                this.calculator.inputField1.setText("");
+                this.calculator.inputField2.setText("");
+                this.calculator.inputField3.setText("");
+                this.calculator.inputField4.setText("");
+                this.calculator.inputField5.setText("");
+                this.calculator.inputField6.setText("");
+                this.calculator.inputField7.setText("");
+                this.calculator.resultsView.setText("");
                 return;
             default:
-                // Clicking the calculate button first means resultOutput holds the current result
+                // Clicking the calculate button first means resultsView holds the current result
                 // before it is copied into the share text.
                 this.calculator.calculateButton.performClick();
                 try {
                     // Sharing needs the first two inputs. Otherwise a toast asks for more details
                     // and nothing is sent.
-                    if (!this.calculator.inputText1.getText().toString().equals("") && !this.calculator.inputText2.getText().toString().equals("")) {
+                    if (!this.calculator.inputField1.getText().toString().equals("") && !this.calculator.inputField2.getText().toString().equals("")) {
                         // data1 holds the heading, the selected load type and inputs 1–2 with
                         // their units. data2–data6 add one line each for inputs 3–7. data7 holds
                         // the result and a store link built from the package name.
-                        String data1 = this.calculator.localizedResources.getString(R.string.Actv_Powr_cal) + " \n" + this.calculator.singlePhaseLoad.getSelectedItem().toString() + "\n" + this.calculator.inputs.getText().toString() + " \n" + this.calculator.inputLayout1.getHint().toString() + " : " + this.calculator.inputText1.getText().toString() + " - " + this.calculator.unit1.getSelectedItem().toString() + "\n" + this.calculator.inputLayout2.getHint().toString() + " : " + this.calculator.inputText2.getText().toString() + " - " + this.calculator.unit2.getSelectedItem().toString() + "\n";
-                        String data2 = this.calculator.inputLayout3.getHint().toString() + " : " + this.calculator.inputText3.getText().toString() + " - " + this.calculator.unit3.getSelectedItem().toString() + "\n";
-                        String data3 = this.calculator.inputLayout4.getHint().toString() + " : " + this.calculator.inputText4.getText().toString() + " - " + this.calculator.unit4.getSelectedItem().toString() + "\n";
-                        String data4 = this.calculator.inputLayout5.getHint().toString() + " : " + this.calculator.inputText5.getText().toString() + " - " + this.calculator.unit5.getSelectedItem().toString() + "\n";
-                        String data5 = this.calculator.inputLayout6.getHint().toString() + " : " + this.calculator.inputText6.getText().toString() + " - " + this.calculator.unit6.getSelectedItem().toString() + "\n";
-                        String data6 = this.calculator.inputLayout7.getHint().toString() + " : " + this.calculator.inputText7.getText().toString() + " - " + this.calculator.unit7.getSelectedItem().toString() + "\n";
-                        String data7 = this.calculator.localizedResources.getString(R.string.Reslt) + "\n" + this.calculator.resultOutput.getText().toString() + "\n\n" + this.calculator.localizedResources.getString(R.string.app_detls) + " \nhttps://play.google.com/store/apps/details?id=" + this.calculator.getPackageName() + "\n";
+                        String data1 = this.calculator.localizedResources.getString(R.string.Actv_Powr_cal) + " \n" + this.calculator.phaseSpinner.getSelectedItem().toString() + "\n" + this.calculator.inputsLabel.getText().toString() + " \n" + this.calculator.inputLayout1.getHint().toString() + " : " + this.calculator.inputField1.getText().toString() + " - " + this.calculator.unitSpinner1.getSelectedItem().toString() + "\n" + this.calculator.inputLayout2.getHint().toString() + " : " + this.calculator.inputField2.getText().toString() + " - " + this.calculator.unitSpinner2.getSelectedItem().toString() + "\n";
+                        String data2 = this.calculator.inputLayout3.getHint().toString() + " : " + this.calculator.inputField3.getText().toString() + " - " + this.calculator.unitSpinner3.getSelectedItem().toString() + "\n";
+                        String data3 = this.calculator.inputLayout4.getHint().toString() + " : " + this.calculator.inputField4.getText().toString() + " - " + this.calculator.unitSpinner4.getSelectedItem().toString() + "\n";
+                        String data4 = this.calculator.inputLayout5.getHint().toString() + " : " + this.calculator.inputField5.getText().toString() + " - " + this.calculator.unitSpinner5.getSelectedItem().toString() + "\n";
+                        String data5 = this.calculator.inputLayout6.getHint().toString() + " : " + this.calculator.inputField6.getText().toString() + " - " + this.calculator.unitSpinner6.getSelectedItem().toString() + "\n";
+                        String data6 = this.calculator.inputLayout7.getHint().toString() + " : " + this.calculator.inputField7.getText().toString() + " - " + this.calculator.unitSpinner7.getSelectedItem().toString() + "\n";
+                        String data7 = this.calculator.localizedResources.getString(R.string.Reslt) + "\n" + this.calculator.resultsView.getText().toString() + "\n\n" + this.calculator.localizedResources.getString(R.string.app_detls) + " \nhttps://play.google.com/store/apps/details?id=" + this.calculator.getPackageName() + "\n";
                         // Each flag that is false starts its own share intent with a longer text.
-                        // CHEK1 covers inputs 1–2, CHEK2 inputs 1–3, CHEK3 inputs 1–4, CHEK4
-                        // inputs 1–5, and CHEK5 inputs 1–7. Several false flags start several
+                        // primaryHintsEnabled covers inputs 1–2, secondaryHintsEnabled inputs 1–3,
+                        // tertiary… inputs 1–4, quaternary… inputs 1–5, and quinary… inputs 1–7. Several false flags start several
                         // share activities.
-                        if (!this.calculator.CHEK1) {
+                        if (!this.calculator.primaryHintsEnabled) {
                             sendIntent = new Intent();
                             sendIntent.setAction("android.intent.action.SEND");
                             sendIntent.putExtra("android.intent.extra.TEXT", data1 + data7);
                             sendIntent.setType("text/plain");
                             this.calculator.startActivity(sendIntent);
                         }
-                        if (!this.calculator.CHEK2) {
+                        if (!this.calculator.secondaryHintsEnabled) {
                             sendIntent2 = new Intent();
                             sendIntent2.setAction("android.intent.action.SEND");
                             sendIntent2.putExtra("android.intent.extra.TEXT", data1 + data2 + data7);
                             sendIntent2.setType("text/plain");
                             this.calculator.startActivity(sendIntent2);
                         }
-                        if (!this.calculator.CHEK3) {
+                        if (!this.calculator.tertiaryHintsEnabled) {
                             sendIntent3 = new Intent();
                             sendIntent3.setAction("android.intent.action.SEND");
                             sendIntent3.putExtra("android.intent.extra.TEXT", data1 + data2 + data3 + data7);
                             sendIntent3.setType("text/plain");
                             this.calculator.startActivity(sendIntent3);
                         }
-                        if (!this.calculator.CHEK4) {
+                        if (!this.calculator.quaternaryHintsEnabled) {
                             sendIntent4 = new Intent();
                             sendIntent4.setAction("android.intent.action.SEND");
                             sendIntent4.putExtra("android.intent.extra.TEXT", data1 + data2 + data3 + data4 + data7);
                             sendIntent4.setType("text/plain");
                             this.calculator.startActivity(sendIntent4);
                         }
-                        if (this.calculator.CHEK5) {
+                        if (this.calculator.quinaryHintsEnabled) {
                             return;
                         }
                         sendIntent5 = new Intent();

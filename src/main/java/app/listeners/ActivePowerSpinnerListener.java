@@ -32,9 +32,9 @@ public final class ActivePowerSpinnerListener implements AdapterView.OnItemSelec
     public final void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
     switch (mode) {
         case ZERO : {
-            // Assumes fragment.activity is an Active_Power_Calculator. Any other activity throws
+            // Assumes fragment.calculator is an Active_Power_Calculator. Any other activity throws
             // ClassCastException on selection.
-            Active_Power_Calculator calculator = (Active_Power_Calculator) fragment.activity;
+            Active_Power_Calculator calculator = (Active_Power_Calculator) fragment.calculator;
             // Stores the selected item object, not its position.
             calculator.cachedState = arg0.getItemAtPosition(arg2);
             ArrayAdapter adapter = fragment.firstAdapter;
@@ -79,9 +79,9 @@ public final class ActivePowerSpinnerListener implements AdapterView.OnItemSelec
             break;
         }
         // Mode 1 installs ActivePowerButtonListener2 and every other non-zero mode installs
-        // ActivePowerButtonListener3. Otherwise the two blocks match case for case.
+        // ActivePowerClickListener2. Otherwise the two blocks match case for case.
         case ONE: {
-            Active_Power_Calculator calculator = (Active_Power_Calculator) fragment.activity;
+            Active_Power_Calculator calculator = (Active_Power_Calculator) fragment.calculator;
             calculator.cachedState = arg0.getItemAtPosition(arg2);
             ArrayAdapter adapter4 = fragment.fourthAdapter;
             ArrayAdapter adapter = fragment.firstAdapter;
@@ -167,7 +167,7 @@ public final class ActivePowerSpinnerListener implements AdapterView.OnItemSelec
         }
         // Reached by every mode other than 0 and 1.
         default: {
-            Active_Power_Calculator calculator = (Active_Power_Calculator) fragment.activity;
+            Active_Power_Calculator calculator = (Active_Power_Calculator) fragment.calculator;
             calculator.cachedState = arg0.getItemAtPosition(arg2);
             ArrayAdapter adapter4 = fragment.fourthAdapter;
             ArrayAdapter adapter = fragment.firstAdapter;
@@ -185,9 +185,9 @@ public final class ActivePowerSpinnerListener implements AdapterView.OnItemSelec
                     calculator.resultUnitSpinner.setAdapter(adapter3);
                     calculator.inputField3.setText("0.9");
                     Active_Power_Calculator.calculateThreePhasePowerFromCurrent(calculator);
-                    // The indices handed to ActivePowerButtonListener3 follow the same positions
+                    // The indices handed to ActivePowerClickListener2 follow the same positions
                     // as in mode 1.
-                    calculator.calculateButton.setOnClickListener(new ActivePowerButtonListener3(this, 0));
+                    calculator.calculateButton.setOnClickListener(new ActivePowerClickListener2(this, 0));
                     break;
                 case ONE:
                     adapter2 = fragment.secondAdapter;
@@ -198,7 +198,7 @@ public final class ActivePowerSpinnerListener implements AdapterView.OnItemSelec
                     calculator.resultUnitSpinner.setAdapter(adapter3);
                     calculator.inputField3.setText("0.9");
                     Active_Power_Calculator.calculateThreePhasePowerFromVoltage(calculator);
-                    calculator.calculateButton.setOnClickListener(new ActivePowerButtonListener3(this, 1));
+                    calculator.calculateButton.setOnClickListener(new ActivePowerClickListener2(this, 1));
                     break;
                 case TWO:
                     adapter2 = fragment.secondAdapter;
@@ -208,7 +208,7 @@ public final class ActivePowerSpinnerListener implements AdapterView.OnItemSelec
                     calculator.unitSpinner3.setAdapter(adapter5);
                     calculator.resultUnitSpinner.setAdapter(adapter3);
                     Active_Power_Calculator.calculateThreePhaseResistivePower(calculator);
-                    calculator.calculateButton.setOnClickListener(new ActivePowerButtonListener3(this, 2));
+                    calculator.calculateButton.setOnClickListener(new ActivePowerClickListener2(this, 2));
                     break;
                 case THREE:
                     calculator.hideAllInputRows();
@@ -219,7 +219,7 @@ public final class ActivePowerSpinnerListener implements AdapterView.OnItemSelec
                     calculator.resultUnitSpinner.setAdapter(adapter3);
                     calculator.inputField2.setText("0.9");
                     Active_Power_Calculator.calculateApparentPower(calculator);
-                    calculator.calculateButton.setOnClickListener(new ActivePowerButtonListener3(this, 3));
+                    calculator.calculateButton.setOnClickListener(new ActivePowerClickListener2(this, 3));
                     break;
                 case FOUR:
                     calculator.hideAllInputRows();
@@ -230,7 +230,7 @@ public final class ActivePowerSpinnerListener implements AdapterView.OnItemSelec
                     calculator.unitSpinner3.setAdapter(adapter5);
                     calculator.resultUnitSpinner.setAdapter(adapter3);
                     Active_Power_Calculator.calculateRealPowerFromApparent(calculator);
-                    calculator.calculateButton.setOnClickListener(new ActivePowerButtonListener3(this, 4));
+                    calculator.calculateButton.setOnClickListener(new ActivePowerClickListener2(this, 4));
                     break;
                 case FIVE:
                     calculator.hideAllInputRows();
@@ -241,7 +241,7 @@ public final class ActivePowerSpinnerListener implements AdapterView.OnItemSelec
                     calculator.resultUnitSpinner.setAdapter(adapter3);
                     calculator.inputField2.setText("0.9");
                     Active_Power_Calculator.calculateReactivePowerFromPowerFactor(calculator);
-                    calculator.calculateButton.setOnClickListener(new ActivePowerButtonListener3(this, 5));
+                    calculator.calculateButton.setOnClickListener(new ActivePowerClickListener2(this, 5));
                     break;
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import calculation.apps.electricalinstallationapp.Calculators.Antenna_Length_Calculator;
-import e.IndexedClickListener;
+import common.IndexedClickListener;
 
 /**
  * Spinner handler for the antenna length screen. Kind 0 drives the mode spinner. Higher kinds are

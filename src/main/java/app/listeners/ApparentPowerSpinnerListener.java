@@ -27,7 +27,7 @@ public final class ApparentPowerSpinnerListener implements AdapterView.OnItemSel
         // createButtonListener.
         switch (index) {
             default:
-                ((Apparent_Power_Calculator) owner.calculator).unusedObject = parent
+                ((Apparent_Power_Calculator) owner.calculator).array_spinner = parent
                         .getItemAtPosition(selectedIndex);
                 final ArrayAdapter firstAdapter = owner.firstAdapter;
                 final ArrayAdapter secondAdapter = owner.secondAdapter;

@@ -48,20 +48,20 @@ public final class CalculatorSpinnerListener implements AdapterView.OnItemSelect
         switch (index) {
             case 0: {
 
-                ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).pendingItem = parent.getItemAtPosition(position);
+                ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).extraObject = parent.getItemAtPosition(position);
 
                 // Only position 0 is handled here. Other positions record the item but keep
-                // adapters and the button listener. The adapters are set before calculateResult,
+                // adapters and the button listener. The adapters are set before calculate,
                 // then the button is rebound to IndexedClickListener with 3.
                 if (position == 0) {
-                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).firstUnitSpinner.setAdapter(firstAdapter);
-                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).secondUnitSpinner.setAdapter(secondAdapter);
-                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).thirdUnitSpinner.setAdapter(thirdAdapter);
-                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).fourthUnitSpinner.setAdapter(thirdAdapter);
-                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).fifthUnitSpinner.setAdapter(secondAdapter);
-                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).sixthUnitSpinner.setAdapter(fourthAdapter);
-                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).resultUnitSpinner.setAdapter(firstAdapter);
-                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).calculateResult();
+                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).spin1.setAdapter(firstAdapter);
+                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).spin2.setAdapter(secondAdapter);
+                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).spin3.setAdapter(thirdAdapter);
+                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).spin4.setAdapter(thirdAdapter);
+                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).spin5.setAdapter(secondAdapter);
+                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).spin6.setAdapter(fourthAdapter);
+                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).spinResult.setAdapter(firstAdapter);
+                    ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).calculate();
                     ((Capacitor_Power_at_Different_Voltage_Calculator) calculator).calculateButton.setOnClickListener(new IndexedClickListener(3, this));
                 }
                 return;
@@ -70,7 +70,7 @@ public final class CalculatorSpinnerListener implements AdapterView.OnItemSelect
             // change nothing else.
             default: {
 
-                ((Reactance_Calculator) calculator).pendingState = parent.getItemAtPosition(position);
+                ((Reactance_Calculator) calculator).savedState = parent.getItemAtPosition(position);
 
                 // Positions 0 to 3 each hide all inputs, swap the unit adapters, and show the
                 // matching fields. They then bind a ReactanceClickListener whose index equals the

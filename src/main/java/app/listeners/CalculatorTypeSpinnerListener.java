@@ -96,7 +96,7 @@ public final class CalculatorTypeSpinnerListener implements AdapterView.OnItemSe
             }
             case 1: {
                 Apparent_Power_Calculator calculator = (Apparent_Power_Calculator) this.calculator;
-                calculator.cachedState = parent.getItemAtPosition(position);
+                calculator.array_spinner = parent.getItemAtPosition(position);
                 // Only positions 0 and 1 are handled; other positions keep the previous list and
                 // flags.
                 if (position != 0) {

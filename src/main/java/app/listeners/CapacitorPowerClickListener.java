@@ -28,18 +28,18 @@ public final class CapacitorPowerClickListener implements View.OnClickListener {
             // Empties all seven inputs and the result text. Spinners and share flags keep their
             // state.
             case 0:
-                calculator.inputField1.setText("");
-                calculator.inputField2.setText("");
-                calculator.inputField3.setText("");
-                calculator.inputField4.setText("");
-                calculator.inputField5.setText("");
-                calculator.inputField6.setText("");
-                calculator.inputField7.setText("");
-                calculator.resultText.setText("");
+                calculator.editInput1.setText("");
+                calculator.editInput2.setText("");
+                calculator.editInput3.setText("");
+                calculator.editInput4.setText("");
+                calculator.editInput5.setText("");
+                calculator.editInput6.setText("");
+                calculator.editInput7.setText("");
+                calculator.results.setText("");
                 return;
 
             case 1:
-                calculator.calculateResult();
+                calculator.calculate();
                 return;
 
             default:
@@ -53,7 +53,7 @@ public final class CapacitorPowerClickListener implements View.OnClickListener {
                 try {
                     // Only inputs one and two are checked, and only against the empty string. If
                     // either is empty, a toast asks for details and nothing is shared.
-                    if (!calculator.inputField1.getText().toString().equals("") && !calculator.inputField2.getText().toString().equals("")) {
+                    if (!calculator.editInput1.getText().toString().equals("") && !calculator.editInput2.getText().toString().equals("")) {
 
 
                         //info to share single field
@@ -61,24 +61,24 @@ public final class CapacitorPowerClickListener implements View.OnClickListener {
                         // Header common to every shared text: title, selected type, inputs label,
                         // then fields one and two as "hint : value - unit".
                         share1 = share1 +
-                                calculator.resources.getString(R.string.Actv_Powr_cal) + " \n" +
+                                calculator.localizedResources.getString(R.string.Actv_Powr_cal) + " \n" +
 
-                                calculator.typeSpinner.getSelectedItem().toString() + "\n" +
+                                calculator.spinT1.getSelectedItem().toString() + "\n" +
 
-                                calculator.inputsLabel.getText().toString() + " \n" +
+                                calculator.inputsText.getText().toString() + " \n" +
 
-                                calculator.inputLayout1.getHint().toString() + " : " + calculator.inputField1.getText().toString() + " - " + calculator.firstUnitSpinner.getSelectedItem().toString() + "\n" +
+                                calculator.textLayout1.getHint().toString() + " : " + calculator.editInput1.getText().toString() + " - " + calculator.spin1.getSelectedItem().toString() + "\n" +
 
-                                calculator.inputLayout2.getHint().toString() + " : " + calculator.inputField2.getText().toString() + " - " + calculator.secondUnitSpinner.getSelectedItem().toString() + "\n";
+                                calculator.textLayout2.getHint().toString() + " : " + calculator.editInput2.getText().toString() + " - " + calculator.spin2.getSelectedItem().toString() + "\n";
 
 
                         // Lines for fields three to seven are built before any flag is read. A
                         // null hint or null selected unit throws here and ends the share.
-                        String HintAnswerString2 = calculator.inputLayout3.getHint().toString() + " : " + calculator.inputField3.getText().toString() + " - " + calculator.thirdUnitSpinner.getSelectedItem().toString() + "\n";
-                        String HintAnswerString3 = calculator.inputLayout4.getHint().toString() + " : " + calculator.inputField4.getText().toString() + " - " + calculator.fourthUnitSpinner.getSelectedItem().toString() + "\n";
-                        String HintAnswerString4 = calculator.inputLayout5.getHint().toString() + " : " + calculator.inputField5.getText().toString() + " - " + calculator.fifthUnitSpinner.getSelectedItem().toString() + "\n";
-                        String HintAnswerString5 = calculator.inputLayout6.getHint().toString() + " : " + calculator.inputField6.getText().toString() + " - " + calculator.sixthUnitSpinner.getSelectedItem().toString() + "\n";
-                        String HintAnswerString6 = calculator.inputLayout7.getHint().toString() + " : " + calculator.inputField7.getText().toString() + " - " + calculator.seventhUnitSpinner.getSelectedItem().toString() + "\n";
+                        String HintAnswerString2 = calculator.textLayout3.getHint().toString() + " : " + calculator.editInput3.getText().toString() + " - " + calculator.spin3.getSelectedItem().toString() + "\n";
+                        String HintAnswerString3 = calculator.textLayout4.getHint().toString() + " : " + calculator.editInput4.getText().toString() + " - " + calculator.spin4.getSelectedItem().toString() + "\n";
+                        String HintAnswerString4 = calculator.textLayout5.getHint().toString() + " : " + calculator.editInput5.getText().toString() + " - " + calculator.spin5.getSelectedItem().toString() + "\n";
+                        String HintAnswerString5 = calculator.textLayout6.getHint().toString() + " : " + calculator.editInput6.getText().toString() + " - " + calculator.spin6.getSelectedItem().toString() + "\n";
+                        String HintAnswerString6 = calculator.textLayout7.getHint().toString() + " : " + calculator.editInput7.getText().toString() + " - " + calculator.spin7.getSelectedItem().toString() + "\n";
 
 
                         // Footer with the result label, the result text and a store link built
@@ -86,14 +86,14 @@ public final class CapacitorPowerClickListener implements View.OnClickListener {
                         String ResultString = "";
                         ResultString = ResultString +
 
-                                calculator.resources.getString(R.string.Reslt) + "\n" +
-                                calculator.resultText.getText().toString() + "\n\n" +
-                                calculator.resources.getString(R.string.app_detls) + " \n" +
+                                calculator.localizedResources.getString(R.string.Reslt) + "\n" +
+                                calculator.results.getText().toString() + "\n\n" +
+                                calculator.localizedResources.getString(R.string.app_detls) + " \n" +
                                 "https://play.google.com/store/apps/details?id=" + calculator.getPackageName() + "\n";
 
 
                         //share single
-                        if (!calculator.firstShareDisabled) {
+                        if (!calculator.powerInputMode) {
                             // Each false share flag starts a separate ACTION_SEND, so several
                             // false flags send several intents in a row.
                             Intent share1s = new Intent();
@@ -104,7 +104,7 @@ public final class CapacitorPowerClickListener implements View.OnClickListener {
                         }
 
                         //share double
-                        if (!calculator.secondShareDisabled) {
+                        if (!calculator.voltageInputMode) {
                             Intent share2 = new Intent();
                             share2.setAction(Intent.ACTION_SEND);
                             share2.putExtra(Intent.EXTRA_TEXT, (share1 + HintAnswerString2 + ResultString));
@@ -113,7 +113,7 @@ public final class CapacitorPowerClickListener implements View.OnClickListener {
                         }
 
                         //share triple
-                        if (!calculator.thirdShareDisabled) {
+                        if (!calculator.capacitorFrequencyMode) {
                             Intent share1s3 = new Intent();
                             share1s3.setAction(Intent.ACTION_SEND);
                             share1s3.putExtra(Intent.EXTRA_TEXT, (share1 + HintAnswerString2 + HintAnswerString3 + ResultString));
@@ -121,7 +121,7 @@ public final class CapacitorPowerClickListener implements View.OnClickListener {
                             calculator.startActivity(share1s3);
                         }
                         //share 4
-                        if (!calculator.fourthShareDisabled) {
+                        if (!calculator.capacitorVoltageMode) {
                             Intent share1s4 = new Intent();
                             share1s4.setAction(Intent.ACTION_SEND);
                             share1s4.putExtra(Intent.EXTRA_TEXT, (share1 + HintAnswerString2 + HintAnswerString3 + HintAnswerString4 + ResultString));
@@ -130,7 +130,7 @@ public final class CapacitorPowerClickListener implements View.OnClickListener {
                         }
 
                         //share 5
-                        if (!calculator.fifthShareDisabled) {
+                        if (!calculator.supplyFrequencyMode) {
                             Intent share1s5 = new Intent();
                             share1s5.setAction(Intent.ACTION_SEND);
                             // The fifth variant carries fields three through seven,
@@ -140,7 +140,7 @@ public final class CapacitorPowerClickListener implements View.OnClickListener {
                             calculator.startActivity(share1s5);
                         }
                     } else {
-                        Toast.makeText(calculator, calculator.resources.getString(R.string.Entr_sme_detai), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(calculator, calculator.localizedResources.getString(R.string.Entr_sme_detai), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ignored) {
 

@@ -25,29 +25,29 @@ public final class CombinationButtonListener implements View.OnClickListener
 case 0 :
 // The activity is read through the spinner listener at click time. The cast fails if it is not a
 // Combination_of_Resistor_Calculator.
-final Combination_of_Resistor_Calculator calculator = (Combination_of_Resistor_Calculator) listener.fragment.activity;
+final Combination_of_Resistor_Calculator calculator = (Combination_of_Resistor_Calculator) listener.fragment.calculator;
 int start = Combination_of_Resistor_Calculator.ZERO;
 calculator.calculateTwoResistors();
 break;
 
 case 1 :
 
-   		 Combination_of_Resistor_Calculator.calculateThreeResistors((Combination_of_Resistor_Calculator) listener.fragment.activity);
+   		 Combination_of_Resistor_Calculator.calculateThreeResistors((Combination_of_Resistor_Calculator) listener.fragment.calculator);
 break;
 
 case 2 :
 
-  		 Combination_of_Resistor_Calculator.calculateFourResistors((Combination_of_Resistor_Calculator) listener.fragment.activity);
+  		 Combination_of_Resistor_Calculator.calculateFourResistors((Combination_of_Resistor_Calculator) listener.fragment.calculator);
 break;
 
 case 3 :
 
-  		 Combination_of_Resistor_Calculator.calculateFiveResistors((Combination_of_Resistor_Calculator) listener.fragment.activity);
+  		 Combination_of_Resistor_Calculator.calculateFiveResistors((Combination_of_Resistor_Calculator) listener.fragment.calculator);
 break;
 
 default :
 
-  		 Combination_of_Resistor_Calculator.calculateSixResistors((Combination_of_Resistor_Calculator) listener.fragment.activity);
+  		 Combination_of_Resistor_Calculator.calculateSixResistors((Combination_of_Resistor_Calculator) listener.fragment.calculator);
 break;
 }
         }

@@ -6,8 +6,8 @@ import calculation.apps.electricalinstallationapp.Calculators.Combination_of_Res
 
 /**
  * caseId picks how many resistors to combine: 0 to 3 mean two to five resistors, and any other
- * value means six. The calculator is reached through spinnerListener.owner.fragment, and the cast
- * throws if that fragment is another type.
+ * value means six. The calculator is reached through spinnerListener.fragment.calculator, and the
+ * cast throws if that activity is another type.
  */
 public final class CombinationResistorButtonListener implements View.OnClickListener {
     public final int caseId;
@@ -22,21 +22,21 @@ public final class CombinationResistorButtonListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                Combination_of_Resistor_Calculator calculator = (Combination_of_Resistor_Calculator) this.spinnerListener.owner.fragment;
+                Combination_of_Resistor_Calculator calculator = (Combination_of_Resistor_Calculator) this.spinnerListener.fragment.calculator;
                 int i = Combination_of_Resistor_Calculator.ZERO;
                 calculator.calculateTwoResistors();
                 return;
             case 1:
-                Combination_of_Resistor_Calculator.calculateThreeResistors((Combination_of_Resistor_Calculator) this.spinnerListener.owner.fragment);
+                Combination_of_Resistor_Calculator.calculateThreeResistors((Combination_of_Resistor_Calculator) this.spinnerListener.fragment.calculator);
                 return;
             case 2:
-                Combination_of_Resistor_Calculator.calculateFourResistors((Combination_of_Resistor_Calculator) this.spinnerListener.owner.fragment);
+                Combination_of_Resistor_Calculator.calculateFourResistors((Combination_of_Resistor_Calculator) this.spinnerListener.fragment.calculator);
                 return;
             case 3:
-                Combination_of_Resistor_Calculator.calculateFiveResistors((Combination_of_Resistor_Calculator) this.spinnerListener.owner.fragment);
+                Combination_of_Resistor_Calculator.calculateFiveResistors((Combination_of_Resistor_Calculator) this.spinnerListener.fragment.calculator);
                 return;
             default:
-                Combination_of_Resistor_Calculator.calculateSixResistors((Combination_of_Resistor_Calculator) this.spinnerListener.owner.fragment);
+                Combination_of_Resistor_Calculator.calculateSixResistors((Combination_of_Resistor_Calculator) this.spinnerListener.fragment.calculator);
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class CombinationSpinnerListener implements AdapterView.OnItemSelec
     private final int THREE = 3;
     private final int FOUR = 4;
     /**
-     * Picks which click listener gets installed. 0 installs CombinationClickListener and any other
+     * Picks which click listener gets installed. 0 installs CombinationResistorButtonListener and any other
      * value installs CombinationButtonListener. Apart from that, both branches do identical work.
      */
     public final int mode;
@@ -34,18 +34,18 @@ public final class CombinationSpinnerListener implements AdapterView.OnItemSelec
         switch (mode)
         {
             case ZERO : {
-                // Assumes fragment.activity is a Combination_of_Resistor_Calculator. Any other
+                // Assumes fragment.calculator is a Combination_of_Resistor_Calculator. Any other
                 // activity throws ClassCastException on the first selection.
-                final Combination_of_Resistor_Calculator calculator = (Combination_of_Resistor_Calculator) fragment.activity;
+                final Combination_of_Resistor_Calculator calculator = (Combination_of_Resistor_Calculator) fragment.calculator;
                 // Stores the selected item object, not its position.
                 calculator.placeholderTag = arg0.getItemAtPosition(arg2);
                 ArrayAdapter adapter = fragment.adapter;
                 // A position above 4 matches no case. Nothing is rebound and the previous button
                 // handler stays in place.
                 switch (arg2) {
-                    // Positions 0 to 2 rebind unit1–unit3 and the result spinner. Position 3 adds
-                    // unit4, and position 4 adds unit4 and unit5. Spinners that are not rebound
-                    // keep their current adapter.
+                    // Positions 0 and 1 rebind unit1–unit3 and the result spinner. Positions 2 to
+                    // 4 add unit4, unit5 and unit6 in turn. Spinners that are not rebound keep
+                    // their current adapter.
                     case ZERO:
                         calculator.hideResultRows();
                         calculator.unit1Spinner.setAdapter(adapter);
@@ -57,7 +57,7 @@ public final class CombinationSpinnerListener implements AdapterView.OnItemSelec
                         calculator.calculateTwoResistors();
                         // The index passed here equals the selected position, so a later click
                         // reruns the calculation chosen in this case.
-                        calculator.calculateButton.setOnClickListener(new CombinationClickListener(this, 0));
+                        calculator.calculateButton.setOnClickListener(new CombinationResistorButtonListener(this, 0));
                         break;
                     case ONE:
                         calculator.hideResultRows();
@@ -66,16 +66,17 @@ public final class CombinationSpinnerListener implements AdapterView.OnItemSelec
                         calculator.unit3Spinner.setAdapter(adapter);
                         calculator.resultUnitSpinner.setAdapter(adapter);
                         Combination_of_Resistor_Calculator.calculateThreeResistors(calculator);
-                        calculator.calculateButton.setOnClickListener(new CombinationClickListener(this, 1));
+                        calculator.calculateButton.setOnClickListener(new CombinationResistorButtonListener(this, 1));
                         break;
                     case TWO:
                         calculator.hideResultRows();
                         calculator.unit1Spinner.setAdapter(adapter);
                         calculator.unit2Spinner.setAdapter(adapter);
                         calculator.unit3Spinner.setAdapter(adapter);
+                        calculator.unit4Spinner.setAdapter(adapter);
                         calculator.resultUnitSpinner.setAdapter(adapter);
                         Combination_of_Resistor_Calculator.calculateFourResistors(calculator);
-                        calculator.calculateButton.setOnClickListener(new CombinationClickListener(this, 2));
+                        calculator.calculateButton.setOnClickListener(new CombinationResistorButtonListener(this, 2));
                         break;
                     case THREE:
                         calculator.hideResultRows();
@@ -83,9 +84,10 @@ public final class CombinationSpinnerListener implements AdapterView.OnItemSelec
                         calculator.unit2Spinner.setAdapter(adapter);
                         calculator.unit3Spinner.setAdapter(adapter);
                         calculator.unit4Spinner.setAdapter(adapter);
+                        calculator.unit5Spinner.setAdapter(adapter);
                         calculator.resultUnitSpinner.setAdapter(adapter);
                         Combination_of_Resistor_Calculator.calculateFiveResistors(calculator);
-                        calculator.calculateButton.setOnClickListener(new CombinationClickListener(this, 3));
+                        calculator.calculateButton.setOnClickListener(new CombinationResistorButtonListener(this, 3));
                         break;
                     case FOUR:
                         calculator.hideResultRows();
@@ -94,9 +96,10 @@ public final class CombinationSpinnerListener implements AdapterView.OnItemSelec
                         calculator.unit3Spinner.setAdapter(adapter);
                         calculator.unit4Spinner.setAdapter(adapter);
                         calculator.unit5Spinner.setAdapter(adapter);
+                        calculator.unit6Spinner.setAdapter(adapter);
                         calculator.resultUnitSpinner.setAdapter(adapter);
                         Combination_of_Resistor_Calculator.calculateSixResistors(calculator);
-                        calculator.calculateButton.setOnClickListener(new CombinationClickListener(this, 4));
+                        calculator.calculateButton.setOnClickListener(new CombinationResistorButtonListener(this, 4));
                         break;
                 }
                 break;
@@ -105,7 +108,7 @@ public final class CombinationSpinnerListener implements AdapterView.OnItemSelec
             // maps 0 to 3 to the two- to five-resistor calculations and anything else to six.
             default: {
 
-                final Combination_of_Resistor_Calculator calculator = (Combination_of_Resistor_Calculator) fragment.activity;
+                final Combination_of_Resistor_Calculator calculator = (Combination_of_Resistor_Calculator) fragment.calculator;
                 calculator.placeholderTag = arg0.getItemAtPosition(arg2);
                 ArrayAdapter adapter = fragment.adapter;
                 switch (arg2) {
@@ -132,6 +135,7 @@ public final class CombinationSpinnerListener implements AdapterView.OnItemSelec
                         calculator.unit1Spinner.setAdapter(adapter);
                         calculator.unit2Spinner.setAdapter(adapter);
                         calculator.unit3Spinner.setAdapter(adapter);
+                        calculator.unit4Spinner.setAdapter(adapter);
                         calculator.resultUnitSpinner.setAdapter(adapter);
                         Combination_of_Resistor_Calculator.calculateFourResistors(calculator);
                         calculator.calculateButton.setOnClickListener(new CombinationButtonListener(this, 2));
@@ -142,6 +146,7 @@ public final class CombinationSpinnerListener implements AdapterView.OnItemSelec
                         calculator.unit2Spinner.setAdapter(adapter);
                         calculator.unit3Spinner.setAdapter(adapter);
                         calculator.unit4Spinner.setAdapter(adapter);
+                        calculator.unit5Spinner.setAdapter(adapter);
                         calculator.resultUnitSpinner.setAdapter(adapter);
                         Combination_of_Resistor_Calculator.calculateFiveResistors(calculator);
                         calculator.calculateButton.setOnClickListener(new CombinationButtonListener(this, 3));
@@ -153,6 +158,7 @@ public final class CombinationSpinnerListener implements AdapterView.OnItemSelec
                         calculator.unit3Spinner.setAdapter(adapter);
                         calculator.unit4Spinner.setAdapter(adapter);
                         calculator.unit5Spinner.setAdapter(adapter);
+                        calculator.unit6Spinner.setAdapter(adapter);
                         calculator.resultUnitSpinner.setAdapter(adapter);
                         Combination_of_Resistor_Calculator.calculateSixResistors(calculator);
                         calculator.calculateButton.setOnClickListener(new CombinationButtonListener(this, 4));

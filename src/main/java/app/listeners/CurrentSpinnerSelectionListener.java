@@ -48,7 +48,7 @@ public final class CurrentSpinnerSelectionListener implements AdapterView.OnItem
                 // Position 0 is handled after this block. Positions 1 and 2 share the alternate
                 // adapter on the second unit spinner.
                 if (i != 0) {
-                    alternateAdapter = unitSpinnerListener.alternateAdapter;
+                    alternateAdapter = unitSpinnerListener.resistanceAdapter;
                     if (i != 1) {
                         // Any position other than 0, 1 or 2 returns here. The adapters, results
                         // and button listener keep whatever the previous selection set.
@@ -109,7 +109,7 @@ public final class CurrentSpinnerSelectionListener implements AdapterView.OnItem
                 voltageAdapter = unitSpinnerListener.voltageAdapter;
                 calculatorBase = unitSpinnerListener.calculator;
                 if (i != 0) {
-                    alternateAdapter = unitSpinnerListener.alternateAdapter;
+                    alternateAdapter = unitSpinnerListener.resistanceAdapter;
                     if (i != 1) {
                         if (i == 2) {
                             ((Current_Calculator) calculatorBase).unitSpinner1.setAdapter(currentAdapter);
@@ -159,7 +159,7 @@ public final class CurrentSpinnerSelectionListener implements AdapterView.OnItem
                 voltageAdapter = unitSpinnerListener.voltageAdapter;
                 calculatorBase = unitSpinnerListener.calculator;
                 if (i != 0) {
-                    alternateAdapter = unitSpinnerListener.alternateAdapter;
+                    alternateAdapter = unitSpinnerListener.resistanceAdapter;
                     if (i != 1) {
                         if (i == 2) {
                             ((Current_Calculator) calculatorBase).unitSpinner1.setAdapter(currentAdapter);

@@ -53,7 +53,7 @@ public final class InductorCombinationClickListener implements View.OnClickListe
                     String vo = this.calculator.inductor4Layout.getHint().toString() + " : " + this.calculator.inductor4Input.getText().toString() + " - " + this.calculator.inductor4UnitSpinner.getSelectedItem().toString() + "\n";
                     String ct = this.calculator.inductor5Layout.getHint().toString() + " : " + this.calculator.inductor5Input.getText().toString() + " - " + this.calculator.inductor5UnitSpinner.getSelectedItem().toString() + "\n";
                     String rs = this.calculator.inductor6Layout.getHint().toString() + " : " + this.calculator.inductor6Input.getText().toString() + " - " + this.calculator.inductor6UnitSpinner.getSelectedItem().toString() + "\n";
-                    String pf = this.calculator.inductor7Layout.getHint().toString() + " : " + this.calculator.inductor7Input.getText().toString() + " - " + this.calculator.inductor7UnitSpinner.getSelectedItem().toString() + "\n";
+                    String pf = this.calculator.resultLayout.getHint().toString() + " : " + this.calculator.inductor7Input.getText().toString() + " - " + this.calculator.inductor7UnitSpinner.getSelectedItem().toString() + "\n";
                     // Footer common to every variant: result label, result text, app details and
                     // the store link built from this package name.
                     String rs1 = this.calculator.resources.getString(R.string.Reslt) + "\n" + this.calculator.resultsText.getText().toString() + "\n\n" + this.calculator.resources.getString(R.string.app_detls) + " \nhttps://play.google.com/store/apps/details?id=" + this.calculator.getPackageName() + "\n";

@@ -29,14 +29,14 @@ public final class JouleEffectClickListener implements View.OnClickListener {
             // Resets the seven inputs and the result value. Spinners and the required flags are
             // left untouched.
             case 0:
-                calculator.inputField1.setText("");
-                calculator.inputField2.setText("");
-                calculator.inputField3.setText("");
-                calculator.inputField4.setText("");
-                calculator.inputField5.setText("");
-                calculator.inputField6.setText("");
-                calculator.inputField7.setText("");
-                calculator.resultValueText.setText("");
+                calculator.input1.setText("");
+                calculator.input2.setText("");
+                calculator.input3.setText("");
+                calculator.input4.setText("");
+                calculator.input5.setText("");
+                calculator.input6.setText("");
+                calculator.input7.setText("");
+                calculator.results.setText("");
                 return;
 
             case 1:
@@ -47,7 +47,7 @@ public final class JouleEffectClickListener implements View.OnClickListener {
                 // Runs the calculation before sharing so the result text matches the inputs. This
                 // goes through the listener currently bound to calculateButton, not necessarily
                 // case 1.
-                calculator.calculateButton.performClick();
+                calculator.calculate.performClick();
 
 
                 // Every failure below is swallowed by the catch, including a missing share target,
@@ -55,7 +55,7 @@ public final class JouleEffectClickListener implements View.OnClickListener {
                 try {
                     // Sharing requires non-empty current and resistance fields. Otherwise only a
                     // toast is shown.
-                    if (!calculator.inputField1.getText().toString().equals("") && !calculator.inputField2.getText().toString().equals("")) {
+                    if (!calculator.input1.getText().toString().equals("") && !calculator.input2.getText().toString().equals("")) {
 
 
 
@@ -66,23 +66,23 @@ public final class JouleEffectClickListener implements View.OnClickListener {
                         share1 = share1 +
                                 calculator.resources.getString(R.string.Jol_Effct_Cal) + " \n" +
 
-                                calculator.firstTypeSpinner.getSelectedItem().toString() + "\n" +
+                                calculator.spin_t1.getSelectedItem().toString() + "\n" +
 
-                                calculator.inputsLabel.getText().toString() + " \n" +
+                                calculator.inputs.getText().toString() + " \n" +
 
-                                calculator.currentInputLayout.getHint().toString() + " : " + calculator.inputField1.getText().toString() + " - " + calculator.firstUnitSpinner.getSelectedItem().toString() + "\n" +
+                                calculator.text1.getHint().toString() + " : " + calculator.input1.getText().toString() + " - " + calculator.spin1.getSelectedItem().toString() + "\n" +
 
-                                calculator.resistanceInputLayout.getHint().toString() + " : " + calculator.inputField2.getText().toString() + " - " + calculator.secondUnitSpinner.getSelectedItem().toString() + "\n";
+                                calculator.text2.getHint().toString() + " : " + calculator.input2.getText().toString() + " - " + calculator.spin2.getSelectedItem().toString() + "\n";
 
 
                         // The time, frequency, capacitor voltage, spacing and distance lines are
                         // built unconditionally. A null hint or selected unit throws and aborts
                         // the share.
-                        String HintAnswerString2 = calculator.timeInputLayout.getHint().toString() + " : " + calculator.inputField3.getText().toString() + " - " + calculator.thirdUnitSpinner.getSelectedItem().toString() + "\n";
-                        String HintAnswerString3 = calculator.frequencyInputLayout.getHint().toString() + " : " + calculator.inputField4.getText().toString() + " - " + calculator.fourthUnitSpinner.getSelectedItem().toString() + "\n";
-                        String HintAnswerString4 = calculator.capacitorVoltageInputLayout.getHint().toString() + " : " + calculator.inputField5.getText().toString() + " - " + calculator.fifthUnitSpinner.getSelectedItem().toString() + "\n";
-                        String HintAnswerString5 = calculator.spacingInputLayout.getHint().toString() + " : " + calculator.inputField6.getText().toString() + " - " + calculator.sixthUnitSpinner.getSelectedItem().toString() + "\n";
-                        String HintAnswerString6 = calculator.distanceInputLayout.getHint().toString() + " : " + calculator.inputField7.getText().toString() + " - " + calculator.seventhUnitSpinner.getSelectedItem().toString() + "\n";
+                        String HintAnswerString2 = calculator.text3.getHint().toString() + " : " + calculator.input3.getText().toString() + " - " + calculator.spin3.getSelectedItem().toString() + "\n";
+                        String HintAnswerString3 = calculator.text4.getHint().toString() + " : " + calculator.input4.getText().toString() + " - " + calculator.spin4.getSelectedItem().toString() + "\n";
+                        String HintAnswerString4 = calculator.text5.getHint().toString() + " : " + calculator.input5.getText().toString() + " - " + calculator.spin5.getSelectedItem().toString() + "\n";
+                        String HintAnswerString5 = calculator.text6.getHint().toString() + " : " + calculator.input6.getText().toString() + " - " + calculator.spin6.getSelectedItem().toString() + "\n";
+                        String HintAnswerString6 = calculator.text7.getHint().toString() + " : " + calculator.input7.getText().toString() + " - " + calculator.spin7.getSelectedItem().toString() + "\n";
 
 
                         // Result section plus a store link formed from the package name.
@@ -90,13 +90,13 @@ public final class JouleEffectClickListener implements View.OnClickListener {
                         ResultString = ResultString +
 
                                 calculator.resources.getString(R.string.Reslt) + "\n" +
-                                calculator.resultValueText.getText().toString() + "\n\n" +
+                                calculator.results.getText().toString() + "\n\n" +
                                 calculator.resources.getString(R.string.app_detls) + " \n" +
                                 "https://play.google.com/store/apps/details?id=" + calculator.getPackageName() + "\n";
 
 
                         //share single
-                        if (!calculator.inputOneRequired) {
+                        if (!calculator.input_one) {
                             // A share intent is started for each required flag that is false, so
                             // more than one false flag starts more than one intent.
                             Intent share1s = new Intent();
@@ -107,7 +107,7 @@ public final class JouleEffectClickListener implements View.OnClickListener {
                         }
 
                         //share double
-                        if (!calculator.inputTwoRequired) {
+                        if (!calculator.input_two) {
                             Intent share2 = new Intent();
                             share2.setAction(Intent.ACTION_SEND);
                             share2.putExtra(Intent.EXTRA_TEXT, (share1 + HintAnswerString2 + ResultString));
@@ -116,7 +116,7 @@ public final class JouleEffectClickListener implements View.OnClickListener {
                         }
 
                         //share triple
-                        if (!calculator.inputThreeRequired) {
+                        if (!calculator.input_thre) {
                             Intent share1s3 = new Intent();
                             share1s3.setAction(Intent.ACTION_SEND);
                             share1s3.putExtra(Intent.EXTRA_TEXT, (share1 + HintAnswerString2 + HintAnswerString3 + ResultString));
@@ -124,7 +124,7 @@ public final class JouleEffectClickListener implements View.OnClickListener {
                             calculator.startActivity(share1s3);
                         }
                         //share 4
-                        if (!calculator.inputFourRequired) {
+                        if (!calculator.input_four) {
                             Intent share1s4 = new Intent();
                             share1s4.setAction(Intent.ACTION_SEND);
                             share1s4.putExtra(Intent.EXTRA_TEXT, (share1 + HintAnswerString2 + HintAnswerString3 + HintAnswerString4 + ResultString));
@@ -133,7 +133,7 @@ public final class JouleEffectClickListener implements View.OnClickListener {
                         }
 
                         //share 5
-                        if (!calculator.inputFiveRequired) {
+                        if (!calculator.input_five) {
                             Intent share1s5 = new Intent();
                             share1s5.setAction(Intent.ACTION_SEND);
                             // The fifth variant includes every line from time through distance.

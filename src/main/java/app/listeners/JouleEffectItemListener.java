@@ -31,7 +31,7 @@ public final class JouleEffectItemListener implements AdapterView.OnItemSelected
 
             case 0: {
                 // Recorded for every selection, before the position test.
-                calculator.placeholderTag = parent.getItemAtPosition(position);
+                calculator.chk = parent.getItemAtPosition(position);
                 int targetPosition = 0;
                 // Only position 0 recalculates at once and rebinds the calculate button to
                 // IndexedClickListener with 4. Other positions keep the existing listener and do
@@ -39,45 +39,45 @@ public final class JouleEffectItemListener implements AdapterView.OnItemSelected
                 if (position == targetPosition) {
 
                     calculator.calculateResult();
-                    calculator.calculateButton.setOnClickListener(new IndexedClickListener(4, this));
+                    calculator.calculate.setOnClickListener(new IndexedClickListener(4, this));
                 }
                 break;
             }
 
             // Indices 1 to 7 and default behave alike.
             case 1:
-                calculator.calculateButton.performClick();
+                calculator.calculate.performClick();
                 break;
 
             case 2:
-                calculator.calculateButton.performClick();
+                calculator.calculate.performClick();
                 break;
 
             case 3:
-                calculator.calculateButton.performClick();
+                calculator.calculate.performClick();
                 break;
 
             case 4:
 
-                calculator.calculateButton.performClick();
+                calculator.calculate.performClick();
                 break;
 
 
             case 5:
-                calculator.calculateButton.performClick();
+                calculator.calculate.performClick();
                 break;
 
             case 6:
-                calculator.calculateButton.performClick();
+                calculator.calculate.performClick();
                 break;
 
             case 7:
-                calculator.calculateButton.performClick();
+                calculator.calculate.performClick();
                 break;
 
 
             default:
-                calculator.calculateButton.performClick();
+                calculator.calculate.performClick();
                 break;
         }
     }

@@ -63,7 +63,7 @@ public final class MultiSpinnerListener implements AdapterView.OnItemSelectedLis
                 // The index saved under "VALUE" comes from languageSpinner, not from the position
                 // argument. The two agree only when this listener is attached to that spinner.
                 SharedPreferences.Editor valueEditor = ((SharedPreferences)firstValue).edit();
-                valueEditor.putInt("VALUE", languages_home.languageSpinner.getSelectedItemPosition());
+                valueEditor.putInt("VALUE", languages_home.spi1mclight.getSelectedItemPosition());
                 valueEditor.apply();
                 // This keeps the selected item object exactly as the adapter returns it, not the
                 // language tag written below.
@@ -340,7 +340,7 @@ public final class MultiSpinnerListener implements AdapterView.OnItemSelectedLis
             case 2: {
                 Languages languages = (Languages)owner;
                 SharedPreferences.Editor valueEditor = ((SharedPreferences)firstValue).edit();
-                valueEditor.putInt("VALUE", languages.languageSpinner.getSelectedItemPosition());
+                valueEditor.putInt("VALUE", languages.spi1mclight.getSelectedItemPosition());
                 valueEditor.apply();
                 languages.placeholder = parent.getItemAtPosition(position);
                 // This is a separate copy of the home screen table and must keep the same
@@ -592,7 +592,7 @@ public final class MultiSpinnerListener implements AdapterView.OnItemSelectedLis
             case 0: {
                 Current_Divider_Calculator subject = (Current_Divider_Calculator)owner;
                 // This holds the raw selected item; nothing in this branch reads it back.
-                subject.cachedObject = parent.getItemAtPosition(position);
+                subject.magicObject = parent.getItemAtPosition(position);
                 switch (position) {
                     case 0: {
                         // Results are hidden before the adapters change. setAdapter resets each
@@ -656,7 +656,7 @@ public final class MultiSpinnerListener implements AdapterView.OnItemSelectedLis
             // VoltageDividerActionListener.
             case 1: {
                 Voltage_Divider_Calculator subject = (Voltage_Divider_Calculator)owner;
-                subject.placeholder = parent.getItemAtPosition(position);
+                subject.extraState = parent.getItemAtPosition(position);
                 switch (position) {
                     case 0: {
                         subject.hideRows();

@@ -23,22 +23,22 @@ public final class PowerFactorButtonClickListener implements View.OnClickListene
         switch(mode) {
             case 0 : {
                 Power_Factor_Calculator calculator = this.listener.owner.calculator;
-                int state = Power_Factor_Calculator.stateCode;
-                calculator.applyFirstOption();
+                int state = Power_Factor_Calculator.DEFAULT_INDEX;
+                calculator.computePfFromPowerCurrentResistance();
                 return;
             }
             case 1 :
-                Power_Factor_Calculator.applySecondOption(this.listener.owner.calculator);
+                Power_Factor_Calculator.computePfFromPowerVoltageCurrent(this.listener.owner.calculator);
                 return;
             case 2 :
-                Power_Factor_Calculator.applyThirdOption(this.listener.owner.calculator);
+                Power_Factor_Calculator.computePfFromRealAndApparent(this.listener.owner.calculator);
                 return;
             case 3:
-                Power_Factor_Calculator.applyFourthOption(this.listener.owner.calculator);
+                Power_Factor_Calculator.computePfFromReactiveAndActive(this.listener.owner.calculator);
                 return;
             // Mode 4 and any value outside 0 to 3 run the fifth option.
             default:
-                Power_Factor_Calculator.applyFifthOption(this.listener.owner.calculator);
+                Power_Factor_Calculator.computePfFromVoltageCurrentResistance(this.listener.owner.calculator);
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class ReactanceButtonListener implements View.OnClickListener {
                             calculator.resources.getString(R.string.app_detls) + " \nhttps://play.google.com/store/apps/details?id=" + calculator.getPackageName() + "\n";
 
                     // Each cleared flag shares the header with a growing number of input rows
-                    if (!calculator.calculatedFlagA) {
+                    if (!calculator.calculationPending) {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
                         shareIntent.putExtra(Intent.EXTRA_TEXT, header + result);
@@ -80,7 +80,7 @@ public final class ReactanceButtonListener implements View.OnClickListener {
 
                     // Each check runs regardless of the others, so every cleared flag launches a
                     // separate share activity on the same click.
-                    if (!calculator.calculatedFlagB) {
+                    if (!calculator.unitsChanged) {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
                         shareIntent.putExtra(Intent.EXTRA_TEXT, header + row2 + result);
@@ -88,7 +88,7 @@ public final class ReactanceButtonListener implements View.OnClickListener {
                         calculator.startActivity(shareIntent);
                     }
 
-                    if (!calculator.calculatedFlagC) {
+                    if (!calculator.frequencyChanged) {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
                         shareIntent.putExtra(Intent.EXTRA_TEXT, header + row2 + row3 + result);
@@ -96,7 +96,7 @@ public final class ReactanceButtonListener implements View.OnClickListener {
                         calculator.startActivity(shareIntent);
                     }
 
-                    if (!calculator.calculatedFlagD) {
+                    if (!calculator.inputsChanged) {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
                         shareIntent.putExtra(Intent.EXTRA_TEXT, header + row2 + row3 + row4 + result);
@@ -104,7 +104,7 @@ public final class ReactanceButtonListener implements View.OnClickListener {
                         calculator.startActivity(shareIntent);
                     }
 
-                    if (!calculator.calculatedFlagE) {
+                    if (!calculator.resultChanged) {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
                         // Rows 5 and 6 appear only in this last variant, and always together.

@@ -23,32 +23,32 @@ public final class ReactivePowerButtonListener implements View.OnClickListener  
         case 0:
             // The activity is read through listener.owner at click time. The cast fails if it is
             // not a Reactive_Power_Calculator.
-            Reactive_Power_Calculator current = (Reactive_Power_Calculator) listener.owner.activity;
+            Reactive_Power_Calculator current = (Reactive_Power_Calculator) listener.owner.calculator;
             int start = Reactive_Power_Calculator.DEFAULT_POSITION;
             current.calculateDefaultMode();
             break;
 
         case 1:
 
-            Reactive_Power_Calculator.calculateReactiveFromCurrent((Reactive_Power_Calculator) listener.owner.activity);
+            Reactive_Power_Calculator.calculateReactiveFromCurrent((Reactive_Power_Calculator) listener.owner.calculator);
             break;
 
         case 2:
 
-            Reactive_Power_Calculator.calculateReactiveFromVoltage((Reactive_Power_Calculator) listener.owner.activity);
+            Reactive_Power_Calculator.calculateReactiveFromVoltage((Reactive_Power_Calculator) listener.owner.calculator);
             break;
 
         case 3:
 
-            Reactive_Power_Calculator.calculateReactiveFromApparent((Reactive_Power_Calculator) listener.owner.activity);
+            Reactive_Power_Calculator.calculateReactiveFromApparent((Reactive_Power_Calculator) listener.owner.calculator);
             break;
 
         case 4:
 
-            Reactive_Power_Calculator.calculateReactiveFromActive((Reactive_Power_Calculator) listener.owner.activity);
+            Reactive_Power_Calculator.calculateReactiveFromActive((Reactive_Power_Calculator) listener.owner.calculator);
             break;
         default:
-            Reactive_Power_Calculator.calculateReactiveFromPowerFactor((Reactive_Power_Calculator) listener.owner.activity);
+            Reactive_Power_Calculator.calculateReactiveFromPowerFactor((Reactive_Power_Calculator) listener.owner.calculator);
             break;
     }
     }

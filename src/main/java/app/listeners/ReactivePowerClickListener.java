@@ -54,7 +54,7 @@ public final class ReactivePowerClickListener implements View.OnClickListener {
                         // Each input line has the form "hint : value - unit". The header lists the
                         // title, the selected phase, the inputs label and the two required inputs.
                         String content="";
-                        content+=calculator.context.getString(R.string.Actv_Powr_cal) +" \n";
+                        content+=calculator.localResources.getString(R.string.Actv_Powr_cal) +" \n";
                         content+=calculator.phaseSpinner.getSelectedItem().toString()+"\n";
                         content+=calculator.inputsLabel.getText().toString()+" \n";
                         content+=calculator.inputLayout1.getHint().toString()+" : "+
@@ -92,11 +92,11 @@ public final class ReactivePowerClickListener implements View.OnClickListener {
                                 calculator.inputUnitSpinner7.getSelectedItem().toString()+"\n";
 
                         String Results="";
-                        Results+=calculator.context.getString(R.string.Reslt)+"\n";
+                        Results+=calculator.localResources.getString(R.string.Reslt)+"\n";
                         Results+=calculator.resultsView.getText().toString()+"\n\n";
 
                         // Footer with a store link built from this app's package name.
-                        String details=calculator.context.getString(R.string.app_detls) + " \n"+
+                        String details=calculator.localResources.getString(R.string.app_detls) + " \n"+
                                 "https://play.google.com/store/apps/details?id="
                                 +calculator.getPackageName()+"\n";
 
@@ -141,7 +141,7 @@ public final class ReactivePowerClickListener implements View.OnClickListener {
                         }
                     }else{
                         // Shown when either of the two required inputs is empty.
-                        Toast.makeText(calculator,calculator.context.
+                        Toast.makeText(calculator,calculator.localResources.
                                 getString(R.string.Entr_sme_detai), Toast.LENGTH_SHORT).show();
                     }}catch(Exception e){}
                 break;

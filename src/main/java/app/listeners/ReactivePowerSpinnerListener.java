@@ -128,8 +128,7 @@ public final class ReactivePowerSpinnerListener implements AdapterView.OnItemSel
                 ((Reactive_Power_Calculator) calculatorBase).calculateButton.setOnClickListener(new ReactivePowerButtonListener(this, 0));
                 return;
             }
-            // The same position layout as kind 0, except for the first unit spinner's adapter at
-            // positions 3 and 5 and the type of button listener bound.
+            // The same position layout as kind 0, except for the type of button listener bound.
             default: {
                 Reactive_Power_Calculator calculator = (Reactive_Power_Calculator) owner.calculator;
                 calculator.cachedState = parent.getItemAtPosition(position);
@@ -144,12 +143,10 @@ public final class ReactivePowerSpinnerListener implements AdapterView.OnItemSel
                                     if (position != 5) {
                                         return;
                                     }
-                                    // Here position 5 puts the sixth adapter on the first unit
-                                    // spinner.
                                     calculatorBase = owner.calculator;
                                     ((Reactive_Power_Calculator) calculatorBase).hideAllFields();
                                     ((Reactive_Power_Calculator) calculatorBase).input2Edit.setText("0.9");
-                                    ((Reactive_Power_Calculator) calculatorBase).inputUnitSpinner1.setAdapter(owner.sixthAdapter);
+                                    ((Reactive_Power_Calculator) calculatorBase).inputUnitSpinner1.setAdapter(owner.seventhAdapter);
                                     ((Reactive_Power_Calculator) calculatorBase).inputUnitSpinner2.setAdapter(inputUnitAdapter3);
                                     ((Reactive_Power_Calculator) calculatorBase).inputUnitSpinner3.setAdapter(inputUnitAdapter3);
                                     ((Reactive_Power_Calculator) calculatorBase).resultUnitSpinner.setAdapter(resultUnitAdapter);
@@ -167,11 +164,10 @@ public final class ReactivePowerSpinnerListener implements AdapterView.OnItemSel
                                 ((Reactive_Power_Calculator) calculatorBase).calculateButton.setOnClickListener(new ReactivePowerClickListener2(this, 4));
                                 return;
                             }
-                            // Here position 3 puts the seventh adapter on the first unit spinner.
                             calculatorBase = owner.calculator;
                             ((Reactive_Power_Calculator) calculatorBase).hideAllFields();
                             ((Reactive_Power_Calculator) calculatorBase).input2Edit.setText("0.9");
-                            ((Reactive_Power_Calculator) calculatorBase).inputUnitSpinner1.setAdapter(owner.seventhAdapter);
+                            ((Reactive_Power_Calculator) calculatorBase).inputUnitSpinner1.setAdapter(owner.sixthAdapter);
                             ((Reactive_Power_Calculator) calculatorBase).inputUnitSpinner2.setAdapter(inputUnitAdapter3);
                             ((Reactive_Power_Calculator) calculatorBase).inputUnitSpinner3.setAdapter(inputUnitAdapter3);
                             ((Reactive_Power_Calculator) calculatorBase).resultUnitSpinner.setAdapter(resultUnitAdapter);

@@ -22,14 +22,14 @@ public final class ResistanceCalculatorButtonListener implements View.OnClickLis
     public final void onClick(View view) {
         int i = this.kind;
         app.listeners.ResistanceSpinnerListener resistanceSpinnerListener = this.target;
-        // Kind 0 runs calculateResistance and 1 runs calculateVoltageCurrentMode. Any other value
+        // Kind 0 runs calculateResistance and 1 runs calculateCurrentMode. Any other value
         // runs calculatePowerMode.
         switch (i) {
             case 0:
                 ((Resistance_Calculator) resistanceSpinnerListener.parent.calculator).calculateResistance();
                 return;
             case 1:
-                Resistance_Calculator.calculateVoltageCurrentMode((Resistance_Calculator) resistanceSpinnerListener.parent.calculator);
+                Resistance_Calculator.calculateCurrentMode((Resistance_Calculator) resistanceSpinnerListener.parent.calculator);
                 return;
             default:
                 Resistance_Calculator.calculatePowerMode((Resistance_Calculator) resistanceSpinnerListener.parent.calculator);

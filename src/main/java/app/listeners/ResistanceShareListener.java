@@ -47,42 +47,42 @@ public final class ResistanceShareListener implements View.OnClickListener {
                     if (!calculator.valueInput1.getText().toString().equals("") && !calculator.valueInput2.getText().toString().equals("")) {
                         // Each input line reads as "hint : value - unit" plus a newline. For
                         // example, hint "R", value "10" and unit "kΩ" give "R : 10 - kΩ\n".
-                        String main = calculator.localizedResources.getString(R.string.Actv_Powr_cal) + " \n" + calculator.circuitTypeSpinner.getSelectedItem().toString() + "\n" + calculator.inputsTitleText.getText().toString() + " \n" + calculator.textLayout1.getHint().toString() + " : " + calculator.valueInput1.getText().toString() + " - " + calculator.unitSpinner1.getSelectedItem().toString() + "\n" + calculator.textLayout2.getHint().toString() + " : " + calculator.valueInput2.getText().toString() + " - " + calculator.unitSpinner2.getSelectedItem().toString() + "\n";
+                        String main = calculator.localizedResources.getString(R.string.Actv_Powr_cal) + " \n" + calculator.circuitTypeSpinner.getSelectedItem().toString() + "\n" + calculator.inputsTitleText.getText().toString() + " \n" + calculator.inputLayout1.getHint().toString() + " : " + calculator.valueInput1.getText().toString() + " - " + calculator.unitSpinner1.getSelectedItem().toString() + "\n" + calculator.inputLayout2.getHint().toString() + " : " + calculator.valueInput2.getText().toString() + " - " + calculator.unitSpinner2.getSelectedItem().toString() + "\n";
                         // Lines for inputs 3 to 7 are always built, even if no message uses them.
                         // A null hint or selection in any of them aborts the whole share through
                         // the catch.
-                        String layout3 = calculator.textLayout3.getHint().toString() + " : " + calculator.valueInput3.getText().toString() + " - " + calculator.unitSpinner3.getSelectedItem().toString() + "\n";
-                        String layout4 = calculator.textLayout4.getHint().toString() + " : " + calculator.valueInput4.getText().toString() + " - " + calculator.unitSpinner4.getSelectedItem().toString() + "\n";
-                        String layout5 = calculator.textLayout5.getHint().toString() + " : " + calculator.valueInput5.getText().toString() + " - " + calculator.unitSpinner5.getSelectedItem().toString() + "\n";
-                        String layout6 = calculator.textLayout6.getHint().toString() + " : " + calculator.valueInput6.getText().toString() + " - " + calculator.unitSpinner6.getSelectedItem().toString() + "\n";
-                        String layout7 = calculator.textLayout7.getHint().toString() + " : " + calculator.valueInput7.getText().toString() + " - " + calculator.unitSpinner7.getSelectedItem().toString() + "\n";
+                        String layout3 = calculator.inputLayout3.getHint().toString() + " : " + calculator.valueInput3.getText().toString() + " - " + calculator.unitSpinner3.getSelectedItem().toString() + "\n";
+                        String layout4 = calculator.inputLayout4.getHint().toString() + " : " + calculator.valueInput4.getText().toString() + " - " + calculator.unitSpinner4.getSelectedItem().toString() + "\n";
+                        String layout5 = calculator.inputLayout5.getHint().toString() + " : " + calculator.valueInput5.getText().toString() + " - " + calculator.unitSpinner5.getSelectedItem().toString() + "\n";
+                        String layout6 = calculator.inputLayout6.getHint().toString() + " : " + calculator.valueInput6.getText().toString() + " - " + calculator.unitSpinner6.getSelectedItem().toString() + "\n";
+                        String layout7 = calculator.inputLayout7.getHint().toString() + " : " + calculator.valueInput7.getText().toString() + " - " + calculator.unitSpinner7.getSelectedItem().toString() + "\n";
                         // This text ends every message: the result heading, the result text, then
                         // the app details with a store link built from the package name.
                         String txt = calculator.localizedResources.getString(R.string.Reslt) + "\n" + calculator.resultsText.getText().toString() + "\n\n" + calculator.localizedResources.getString(R.string.app_detls) + " \nhttps://play.google.com/store/apps/details?id=" + calculator.getPackageName() + "\n";
                         // Each skip flag that is false starts its own send intent. Successive
                         // variants add inputs 3, then 3 to 4, then 3 to 5, then 3 to 7.
-                        if (!calculator.skipTwoInputShare) {
+                        if (!calculator.showPowerRow) {
                             Intent shareIntent = new Intent();
                             shareIntent.setAction("android.intent.action.SEND");
                             shareIntent.putExtra("android.intent.extra.TEXT", main + txt);
                             shareIntent.setType("text/plain");
                             calculator.startActivity(shareIntent);
                         }
-                        if (!calculator.skipThreeInputShare) {
+                        if (!calculator.showVoltageRow) {
                             Intent shareIntent2 = new Intent();
                             shareIntent2.setAction("android.intent.action.SEND");
                             shareIntent2.putExtra("android.intent.extra.TEXT", main + layout3 + txt);
                             shareIntent2.setType("text/plain");
                             calculator.startActivity(shareIntent2);
                         }
-                        if (!calculator.skipFourInputShare) {
+                        if (!calculator.showCurrentRow) {
                             Intent shareIntent3 = new Intent();
                             shareIntent3.setAction("android.intent.action.SEND");
                             shareIntent3.putExtra("android.intent.extra.TEXT", main + layout3 + layout4 + txt);
                             shareIntent3.setType("text/plain");
                             calculator.startActivity(shareIntent3);
                         }
-                        if (!calculator.skipFiveInputShare) {
+                        if (!calculator.showFactorRow) {
                             Intent shareIntent4 = new Intent();
                             shareIntent4.setAction("android.intent.action.SEND");
                             shareIntent4.putExtra("android.intent.extra.TEXT", main + layout3 + layout4 + layout5 + txt);
@@ -91,7 +91,7 @@ public final class ResistanceShareListener implements View.OnClickListener {
                         }
                         // There is no six-input variant, so input 6 is only ever sent together
                         // with input 7.
-                        if (!calculator.skipSevenInputShare) {
+                        if (!calculator.showExtraRow) {
                             Intent shareIntent5 = new Intent();
                             shareIntent5.setAction("android.intent.action.SEND");
                             shareIntent5.putExtra("android.intent.extra.TEXT", main + layout3 + layout4 + layout5 + layout6 + layout7 + txt);

@@ -60,7 +60,7 @@ public final class ResistanceSpinnerListener implements android.widget.AdapterVi
                         calculator.unitSpinner2.setAdapter(currentAdapter);
                         calculator.unitSpinner3.setAdapter(voltageAdapter);
                         calculator.resultUnitSpinner.setAdapter(powerAdapter);
-                        Resistance_Calculator.calculateVoltageCurrentMode(calculator);
+                        Resistance_Calculator.calculateCurrentMode(calculator);
                         calculator.calculateButton.setOnClickListener(new ResistanceCalculatorButtonListener(this, 1));
                         break;
                     case 2:
@@ -110,7 +110,7 @@ public final class ResistanceSpinnerListener implements android.widget.AdapterVi
                         calc.unitSpinner2.setAdapter(currentAdapter);
                         calc.unitSpinner3.setAdapter(voltageAdapter);
                         calc.resultUnitSpinner.setAdapter(powerAdapter);
-                        Resistance_Calculator.calculateVoltageCurrentMode(calc);
+                        Resistance_Calculator.calculateCurrentMode(calc);
                         calc.calculateButton.setOnClickListener(new ResistanceButtonListener(this, 1));
                         break;
                     case 2:
@@ -156,7 +156,7 @@ public final class ResistanceSpinnerListener implements android.widget.AdapterVi
                         calc.unitSpinner2.setAdapter(currentAdapter);
                         calc.unitSpinner3.setAdapter(voltageAdapter);
                         calc.resultUnitSpinner.setAdapter(powerAdapter);
-                        Resistance_Calculator.calculateVoltageCurrentMode(calc);
+                        Resistance_Calculator.calculateCurrentMode(calc);
                         calc.calculateButton.setOnClickListener(new ResistanceTapListener(this, 1));
                         break;
                     case 2:

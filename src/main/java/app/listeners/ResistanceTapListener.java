@@ -27,7 +27,7 @@ public final class ResistanceTapListener implements android.view.View.OnClickLis
                 calculator.calculateResistance();
                 break;
             case 1:
-                Resistance_Calculator.calculateVoltageCurrentMode((Resistance_Calculator) parent.parent.calculator);
+                Resistance_Calculator.calculateCurrentMode((Resistance_Calculator) parent.parent.calculator);
                 break;
             default:
                 Resistance_Calculator.calculatePowerMode((Resistance_Calculator) parent.parent.calculator);

@@ -50,7 +50,7 @@ public final class UnitSpinnerListener implements android.widget.AdapterView.OnI
                 Current_Calculator currentCalc = (Current_Calculator) calculator;
                 // Stored before the position switch, so it is updated even for positions outside 0
                 // to 2, which change nothing else.
-                currentCalc.pendingState = parent.getItemAtPosition(position);
+                currentCalc.tagObject = parent.getItemAtPosition(position);
                 switch (position) {
                     case 0:
                         // Exactly one of the three result flags ends up false, matching the
@@ -61,7 +61,7 @@ public final class UnitSpinnerListener implements android.widget.AdapterView.OnI
                         // That order makes the group flag assigned next the value left when this
                         // handler returns.
                         currentCalc.resetFlags();
-                        currentCalc.disableFirstGroup = false;
+                        currentCalc.enabledFlagA = false;
                         // This entry order defines what each position means to
                         // CurrentSpinnerSelectionListener. Reordering these strings changes which
                         // calculation a position triggers.
@@ -78,7 +78,7 @@ public final class UnitSpinnerListener implements android.widget.AdapterView.OnI
                         currentCalc.disableSecondResult = false;
                         currentCalc.disableThirdResult = true;
                         currentCalc.resetFlags();
-                        currentCalc.disableSecondGroup = false;
+                        currentCalc.enabledFlagB = false;
                         final String[] unitsLayoutB = {currentCalc.resources.getString(R.string.Pwr_nd_Volge), currentCalc.resources.getString(R.string.Voltge_nd_resitnc), currentCalc.resources.getString(R.string.Pwr_nd_Resitnc)};
                         ArrayAdapter<String> adapterB = new ArrayAdapter<String>(currentCalc, R.layout.spinner_item_t, unitsLayoutB);
                         adapterB.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -89,9 +89,9 @@ public final class UnitSpinnerListener implements android.widget.AdapterView.OnI
                         currentCalc.disableSecondResult = currentCalc.disableFirstResult = true;
                         currentCalc.disableThirdResult = false;
                         currentCalc.resetFlags();
-                        // Positions 1 and 2 both clear disableSecondGroup, so only the result
+                        // Positions 1 and 2 both clear enabledFlagB, so only the result
                         // flags above tell them apart.
-                        currentCalc.disableSecondGroup = false;
+                        currentCalc.enabledFlagB = false;
                         final String[] unitsLayoutC = {currentCalc.resources.getString(R.string.Pwr_nd_Volge), currentCalc.resources.getString(R.string.Voltge_nd_resitnc), currentCalc.resources.getString(R.string.Pwr_nd_Resitnc)};
                         ArrayAdapter<String> adapterC = new ArrayAdapter<String>(currentCalc, R.layout.spinner_item_t, unitsLayoutC);
                         adapterC.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -107,43 +107,43 @@ public final class UnitSpinnerListener implements android.widget.AdapterView.OnI
                 resistanceCalc.pendingState = parent.getItemAtPosition(position);
                 switch (position) {
                     case 0:
-                        resistanceCalc.disableFirstResult = false;
-                        resistanceCalc.disableThirdResult = resistanceCalc.disableSecondResult = true;
+                        resistanceCalc.simpleMode = false;
+                        resistanceCalc.skipPeriodCheckB = resistanceCalc.skipPeriodCheckA = true;
                         resistanceCalc.resetFlags();
-                        resistanceCalc.disableFirstGroup = false;
+                        resistanceCalc.showPowerRow = false;
                         // Position 0 lists power-and-current first, while positions 1 and 2 list
                         // voltage-and-current first. The same inner position therefore maps to a
                         // different pair depending on this outer choice.
-                        final String[] unitsLayoutA = {resistanceCalc.resources.getString(R.string.Pwr_nd_Curnt), resistanceCalc.resources.getString(R.string.Voltg_nd_Curnt), resistanceCalc.resources.getString(R.string.Pwr_nd_Volge)};
+                        final String[] unitsLayoutA = {resistanceCalc.localizedResources.getString(R.string.Pwr_nd_Curnt), resistanceCalc.localizedResources.getString(R.string.Voltg_nd_Curnt), resistanceCalc.localizedResources.getString(R.string.Pwr_nd_Volge)};
                         ArrayAdapter<String> adapterA = new ArrayAdapter<String>(resistanceCalc, R.layout.spinner_item_t, unitsLayoutA);
                         adapterA.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                        resistanceCalc.quantityUnitSpinner.setAdapter(adapterA);
+                        resistanceCalc.quantitySpinner.setAdapter(adapterA);
                         // ResistanceSpinnerListener receives this object and reads the calculator
                         // and the five adapters from it.
-                        resistanceCalc.quantityUnitSpinner.setOnItemSelectedListener(new ResistanceSpinnerListener(this, 0));
+                        resistanceCalc.quantitySpinner.setOnItemSelectedListener(new ResistanceSpinnerListener(this, 0));
                         break;
                     case 1:
-                        resistanceCalc.disableFirstResult = true;
-                        resistanceCalc.disableSecondResult = false;
-                        resistanceCalc.disableThirdResult = true;
+                        resistanceCalc.simpleMode = true;
+                        resistanceCalc.skipPeriodCheckA = false;
+                        resistanceCalc.skipPeriodCheckB = true;
                         resistanceCalc.resetFlags();
-                        resistanceCalc.disableSecondGroup = false;
-                        final String[] unitsLayoutB = {resistanceCalc.resources.getString(R.string.Voltg_nd_Curnt), resistanceCalc.resources.getString(R.string.Pwr_nd_Curnt), resistanceCalc.resources.getString(R.string.Pwr_nd_Volge)};
+                        resistanceCalc.showVoltageRow = false;
+                        final String[] unitsLayoutB = {resistanceCalc.localizedResources.getString(R.string.Voltg_nd_Curnt), resistanceCalc.localizedResources.getString(R.string.Pwr_nd_Curnt), resistanceCalc.localizedResources.getString(R.string.Pwr_nd_Volge)};
                         ArrayAdapter<String> adapterB = new ArrayAdapter<String>(resistanceCalc, R.layout.spinner_item_t, unitsLayoutB);
                         adapterB.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                        resistanceCalc.quantityUnitSpinner.setAdapter(adapterB);
-                        resistanceCalc.quantityUnitSpinner.setOnItemSelectedListener(new ResistanceSpinnerListener(this, 1));
+                        resistanceCalc.quantitySpinner.setAdapter(adapterB);
+                        resistanceCalc.quantitySpinner.setOnItemSelectedListener(new ResistanceSpinnerListener(this, 1));
                         break;
                     case 2:
-                        resistanceCalc.disableSecondResult = resistanceCalc.disableFirstResult = true;
-                        resistanceCalc.disableThirdResult = false;
+                        resistanceCalc.skipPeriodCheckA = resistanceCalc.simpleMode = true;
+                        resistanceCalc.skipPeriodCheckB = false;
                         resistanceCalc.resetFlags();
-                        resistanceCalc.disableSecondGroup = false;
-                        final String[] unitsLayoutC = {resistanceCalc.resources.getString(R.string.Voltg_nd_Curnt), resistanceCalc.resources.getString(R.string.Pwr_nd_Curnt), resistanceCalc.resources.getString(R.string.Pwr_nd_Volge)};
+                        resistanceCalc.showVoltageRow = false;
+                        final String[] unitsLayoutC = {resistanceCalc.localizedResources.getString(R.string.Voltg_nd_Curnt), resistanceCalc.localizedResources.getString(R.string.Pwr_nd_Curnt), resistanceCalc.localizedResources.getString(R.string.Pwr_nd_Volge)};
                         ArrayAdapter<String> adapterC = new ArrayAdapter<String>(resistanceCalc, R.layout.spinner_item_t, unitsLayoutC);
                         adapterC.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                        resistanceCalc.quantityUnitSpinner.setAdapter(adapterC);
-                        resistanceCalc.quantityUnitSpinner.setOnItemSelectedListener(new ResistanceSpinnerListener(this, 2));
+                        resistanceCalc.quantitySpinner.setAdapter(adapterC);
+                        resistanceCalc.quantitySpinner.setOnItemSelectedListener(new ResistanceSpinnerListener(this, 2));
                         break;
                     default:
                         break;
@@ -153,13 +153,13 @@ public final class UnitSpinnerListener implements android.widget.AdapterView.OnI
                 // Any mode other than 0 or 1 lands here, so every other value is treated as the
                 // voltage calculator.
                 final Voltage_Calculator voltageCalc = (Voltage_Calculator) calculator;
-                voltageCalc.pendingState = parent.getItemAtPosition(position);
+                voltageCalc.unusedTag = parent.getItemAtPosition(position);
                 switch (position) {
                     case 0:
-                        voltageCalc.disableFirstResult = false;
-                        voltageCalc.disableThirdResult = voltageCalc.disableSecondResult = true;
+                        voltageCalc.suppressFirstResult = false;
+                        voltageCalc.suppressThirdResult = voltageCalc.suppressSecondResult = true;
                         voltageCalc.resetFlags();
-                        voltageCalc.disableFirstGroup = false;
+                        voltageCalc.currentEnabled = false;
                         final String[] unitsLayoutA = {voltageCalc.resources.getString(R.string.Curr2nt_nd_Pwr), voltageCalc.resources.getString(R.string.Curr2nt_nd_resitnc), voltageCalc.resources.getString(R.string.Pwr_nd_Resitnc)};
                         ArrayAdapter<String> adapterA = new ArrayAdapter<String>(voltageCalc, R.layout.spinner_item_t, unitsLayoutA);
                         adapterA.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -169,11 +169,11 @@ public final class UnitSpinnerListener implements android.widget.AdapterView.OnI
                         voltageCalc.hintUnitSpinner.setOnItemSelectedListener(new VoltageItemSelectedListener(this, 0));
                         break;
                     case 1:
-                        voltageCalc.disableFirstResult = true;
-                        voltageCalc.disableSecondResult = false;
-                        voltageCalc.disableThirdResult = true;
+                        voltageCalc.suppressFirstResult = true;
+                        voltageCalc.suppressSecondResult = false;
+                        voltageCalc.suppressThirdResult = true;
                         voltageCalc.resetFlags();
-                        voltageCalc.disableSecondGroup = false;
+                        voltageCalc.resistanceEnabled = false;
                         final String[] unitsLayoutB = {voltageCalc.resources.getString(R.string.Curr2nt_nd_Pwr), voltageCalc.resources.getString(R.string.Curr2nt_nd_resitnc), voltageCalc.resources.getString(R.string.Pwr_nd_Resitnc)};
                         ArrayAdapter<String> adapterB = new ArrayAdapter<String>(voltageCalc, R.layout.spinner_item_t, unitsLayoutB);
                         adapterB.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -181,10 +181,10 @@ public final class UnitSpinnerListener implements android.widget.AdapterView.OnI
                         voltageCalc.hintUnitSpinner.setOnItemSelectedListener(new VoltageItemSelectedListener(this, 1));
                         break;
                     case 2:
-                        voltageCalc.disableSecondResult = voltageCalc.disableFirstResult = true;
-                        voltageCalc.disableThirdResult = false;
+                        voltageCalc.suppressSecondResult = voltageCalc.suppressFirstResult = true;
+                        voltageCalc.suppressThirdResult = false;
                         voltageCalc.resetFlags();
-                        voltageCalc.disableSecondGroup = false;
+                        voltageCalc.resistanceEnabled = false;
                         final String[] unitsLayoutC = {voltageCalc.resources.getString(R.string.Curr2nt_nd_Pwr), voltageCalc.resources.getString(R.string.Curr2nt_nd_resitnc), voltageCalc.resources.getString(R.string.Pwr_nd_Resitnc)};
                         ArrayAdapter<String> adapterC = new ArrayAdapter<String>(voltageCalc, R.layout.spinner_item_t, unitsLayoutC);
                         adapterC.setDropDownViewResource(R.layout.spinner_dropdown_item);

@@ -50,7 +50,7 @@ public final class UpsBatteryItemListener implements AdapterView.OnItemSelectedL
             case 1: {
                 // Copies the chosen unit text into the first field and disables it before
                 // recalculating.
-                String selectedUnit = calculator.firstUnitSpinner.getSelectedItem().toString();
+                String selectedUnit = calculator.temperatureSpinner.getSelectedItem().toString();
                 calculator.inputField1.setText(selectedUnit);
                 calculator.inputField1.setEnabled(false);
                 calculator.calculateButton.performClick();

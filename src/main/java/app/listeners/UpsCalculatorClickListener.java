@@ -39,7 +39,7 @@ public final class UpsCalculatorClickListener implements View.OnClickListener {
                 return;
 
             case 1: {
-                calculator.calculate();
+                calculator.refreshHintsAndResult();
                 return;
             }
             default: {

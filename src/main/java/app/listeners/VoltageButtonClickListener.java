@@ -23,16 +23,16 @@ public final class VoltageButtonClickListener implements View.OnClickListener {
         switch(mode) {
             case 0 : {
                 Voltage_Calculator calculator = (Voltage_Calculator) this.listener.owner.calculator;
-                int state = Voltage_Calculator.stateCode;
-                calculator.applyFirstOption();
+                int state = Voltage_Calculator.MODE_NONE;
+                calculator.solveVoltageFromPowerCurrent();
                 return;
             }
             case 1 :
-                Voltage_Calculator.applySecondOption((Voltage_Calculator) this.listener.owner.calculator);
+                Voltage_Calculator.solveVoltageFromCurrentResistance((Voltage_Calculator) this.listener.owner.calculator);
                 return;
             // Mode 2 and any value other than 0 or 1 run the third option.
             default:
-                Voltage_Calculator.applyThirdOption((Voltage_Calculator) this.listener.owner.calculator);
+                Voltage_Calculator.solveVoltageFromPowerResistance((Voltage_Calculator) this.listener.owner.calculator);
                 return;
         }
     }

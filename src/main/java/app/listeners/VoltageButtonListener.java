@@ -6,7 +6,7 @@ import calculation.apps.electricalinstallationapp.Calculators.Voltage_Calculator
 
 /**
  * Calculate-button listener for the voltage calculator. The calculator is reached through
- * holder.holder and cast, so it must be a Voltage_Calculator.
+ * holder.owner and cast, so it must be a Voltage_Calculator.
  */
 public final class VoltageButtonListener implements View.OnClickListener {
 
@@ -25,13 +25,13 @@ public final class VoltageButtonListener implements View.OnClickListener {
         // power and resistance.
         switch (index) {
             case 0:
-                ((Voltage_Calculator) holder.holder.calculator).solveVoltageFromPowerCurrent();
+                ((Voltage_Calculator) holder.owner.calculator).solveVoltageFromPowerCurrent();
                 break;
             case 1:
-                Voltage_Calculator.solveVoltageFromCurrentResistance((Voltage_Calculator) holder.holder.calculator);
+                Voltage_Calculator.solveVoltageFromCurrentResistance((Voltage_Calculator) holder.owner.calculator);
                 break;
             default:
-                Voltage_Calculator.solveVoltageFromPowerResistance((Voltage_Calculator) holder.holder.calculator);
+                Voltage_Calculator.solveVoltageFromPowerResistance((Voltage_Calculator) holder.owner.calculator);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import calculation.apps.electricalinstallationapp.Calculators.Voltage_Calculator;
 
 /**
- * Runs one of three voltage solvers on the calculator held by owner.holder when the button is
+ * Runs one of three voltage solvers on the calculator held by owner.owner when the button is
  * clicked.
  */
 public final class VoltageClickListener
@@ -31,20 +31,20 @@ public final class VoltageClickListener
         // resistance.
         switch (index) {
 
-            // The cast throws ClassCastException unless owner.holder.calculator is a
+            // The cast throws ClassCastException unless owner.owner.calculator is a
             // Voltage_Calculator.
             case 0:
 
-                ((Voltage_Calculator) owner.holder.calculator)
-                        .solveVoltageFromCurrentResistance();
+                ((Voltage_Calculator) owner.owner.calculator)
+                        .solveVoltageFromPowerCurrent();
 
                 break;
 
 
             case 1:
 
-                Voltage_Calculator.solveVoltageFromPowerCurrent(
-                        (Voltage_Calculator) owner.holder.calculator
+                Voltage_Calculator.solveVoltageFromCurrentResistance(
+                        (Voltage_Calculator) owner.owner.calculator
                 );
 
                 break;
@@ -53,7 +53,7 @@ public final class VoltageClickListener
             default:
 
                 Voltage_Calculator.solveVoltageFromPowerResistance(
-                        (Voltage_Calculator) owner.holder.calculator
+                        (Voltage_Calculator) owner.owner.calculator
                 );
 
                 break;

@@ -7,7 +7,7 @@ import calculation.apps.electricalinstallationapp.Calculators.Voltage_Divider_Ca
 
 /**
  * Every caseId does the same thing, including values outside 0–6. Any spinner selection
- * recalculates by clicking cal_button, so the result follows unit or type changes.
+ * recalculates by clicking calculateButton, so the result follows unit or type changes.
  */
 public final class VoltageDividerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int caseId;
@@ -22,28 +22,28 @@ public final class VoltageDividerSelectionListener implements AdapterView.OnItem
     public final void onItemSelected(AdapterView<?> args, View view, int position, long id) {
         switch (this.caseId) {
             case 0:
-                this.calculator.cal_button.performClick();
+                this.calculator.calculateButton.performClick();
                 return;
             case 1:
-                this.calculator.cal_button.performClick();
+                this.calculator.calculateButton.performClick();
                 return;
             case 2:
-                this.calculator.cal_button.performClick();
+                this.calculator.calculateButton.performClick();
                 return;
             case 3:
-                this.calculator.cal_button.performClick();
+                this.calculator.calculateButton.performClick();
                 return;
             case 4:
-                this.calculator.cal_button.performClick();
+                this.calculator.calculateButton.performClick();
                 return;
             case 5:
-                this.calculator.cal_button.performClick();
+                this.calculator.calculateButton.performClick();
                 return;
             case 6:
-                this.calculator.cal_button.performClick();
+                this.calculator.calculateButton.performClick();
                 return;
             default:
-                this.calculator.cal_button.performClick();
+                this.calculator.calculateButton.performClick();
                 return;
         }
     }

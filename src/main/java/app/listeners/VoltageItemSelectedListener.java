@@ -28,48 +28,48 @@ public final class VoltageItemSelectedListener implements AdapterView.OnItemSele
         // button in step with the current selection.
         switch(mode) {
             case 0:
-                ((Voltage_Calculator) this.owner.calculator).selectedItem = adapterView.getItemAtPosition(i);
+                ((Voltage_Calculator) this.owner.calculator).unusedTag = adapterView.getItemAtPosition(i);
 
                 ArrayAdapter spa2 =  this.owner.valueAdapter;
                 ArrayAdapter spa3 =  this.owner.currentAdapter;
                 ArrayAdapter spa = this.owner.voltageAdapter;
 
 
-                // Positions above 2 change nothing except selectedItem. The previous adapters and
+                // Positions above 2 change nothing except unusedTag. The previous adapters and
                 // button listener stay in place.
                 if (i != 0) {
                     ArrayAdapter spa4 = this.owner.powerAdapter;
-                    // Positions 1 and 2 both put powerAdapter on unitSpinner2 and voltageAdapter
-                    // on the output. Only unitSpinner1 differs: value units for 1, current units
+                    // Positions 1 and 2 both put powerAdapter on spinnerInput2 and voltageAdapter
+                    // on the output. Only spinnerInput1 differs: value units for 1, current units
                     // for 2.
                     if (i == 1) {
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner1.setAdapter(spa2);
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner2.setAdapter(spa4);
-                        ((Voltage_Calculator) this.owner.calculator).outputUnitSpinner.setAdapter(spa);
-                        // Only position 0 calls resetViews, so on positions 1 and 2 the earlier
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput1.setAdapter(spa2);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput2.setAdapter(spa4);
+                        ((Voltage_Calculator) this.owner.calculator).resultUnitSpinner.setAdapter(spa);
+                        // Only position 0 calls hideInputRows, so on positions 1 and 2 the earlier
                         // field contents are kept.
-                        Voltage_Calculator.applySecondOption((Voltage_Calculator) this.owner.calculator);
+                        Voltage_Calculator.solveVoltageFromCurrentResistance((Voltage_Calculator) this.owner.calculator);
                         ((Voltage_Calculator) this.owner.calculator).calculateButton.setOnClickListener(new VoltageButtonListener(this, 1));
                     } else if (i == 2) {
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner1.setAdapter(spa3);
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner2.setAdapter(spa4);
-                        ((Voltage_Calculator) this.owner.calculator).outputUnitSpinner.setAdapter(spa);
-                        Voltage_Calculator.applyThirdOption((Voltage_Calculator) this.owner.calculator);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput1.setAdapter(spa3);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput2.setAdapter(spa4);
+                        ((Voltage_Calculator) this.owner.calculator).resultUnitSpinner.setAdapter(spa);
+                        Voltage_Calculator.solveVoltageFromPowerResistance((Voltage_Calculator) this.owner.calculator);
                         ((Voltage_Calculator) this.owner.calculator).calculateButton.setOnClickListener(new VoltageButtonListener(this, 2));
                     }
                 } else {
-                    ((Voltage_Calculator) this.owner.calculator).resetViews();
-                    ((Voltage_Calculator) this.owner.calculator).unitSpinner1.setAdapter(spa2);
-                    ((Voltage_Calculator) this.owner.calculator).unitSpinner2.setAdapter(spa3);
-                    ((Voltage_Calculator) this.owner.calculator).outputUnitSpinner.setAdapter(spa);
-                    ((Voltage_Calculator) this.owner.calculator).applyFirstOption();
+                    ((Voltage_Calculator) this.owner.calculator).hideInputRows();
+                    ((Voltage_Calculator) this.owner.calculator).spinnerInput1.setAdapter(spa2);
+                    ((Voltage_Calculator) this.owner.calculator).spinnerInput2.setAdapter(spa3);
+                    ((Voltage_Calculator) this.owner.calculator).resultUnitSpinner.setAdapter(spa);
+                    ((Voltage_Calculator) this.owner.calculator).solveVoltageFromPowerCurrent();
                     ((Voltage_Calculator) this.owner.calculator).calculateButton.setOnClickListener(new VoltageButtonListener(this, 0));
                 }
                 return;
             // Mode 1 adds a third unit spinner with resistance units and installs
             // VoltageButtonClickListener.
             case 1:
-                ((Voltage_Calculator) this.owner.calculator).selectedItem = adapterView.getItemAtPosition(i);
+                ((Voltage_Calculator) this.owner.calculator).unusedTag = adapterView.getItemAtPosition(i);
 
                 ArrayAdapter spa11 = this.owner.voltageAdapter;
 
@@ -81,39 +81,37 @@ public final class VoltageItemSelectedListener implements AdapterView.OnItemSele
                     // The power factor default of 0.9 is written on positions 0 and 1 but not on
                     // 2, so position 2 keeps whatever value is already there.
                     if (i == 1) {
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner1.setAdapter(spa11);
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner2.setAdapter(spa41);
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner3.setAdapter(spa21);
-                        ((Voltage_Calculator) this.owner.calculator).outputUnitSpinner.setAdapter(spa31);
-                        ((Voltage_Calculator) this.owner.calculator).powerFactorInput.setText("0.9");
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput1.setAdapter(this.owner.valueAdapter);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput2.setAdapter(spa41);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput3.setAdapter(spa21);
+                        ((Voltage_Calculator) this.owner.calculator).resultUnitSpinner.setAdapter(spa11);
+                        ((Voltage_Calculator) this.owner.calculator).inputField3.setText("0.9");
                         // The adapters and the 0.9 default are set before the option is applied.
-                        Voltage_Calculator.applySecondOption((Voltage_Calculator) this.owner.calculator);
+                        Voltage_Calculator.solveVoltageFromCurrentResistance((Voltage_Calculator) this.owner.calculator);
                         ((Voltage_Calculator) this.owner.calculator).calculateButton.setOnClickListener(new VoltageButtonClickListener(this, 1));
                     } else if (i == 2) {
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner1.setAdapter(spa31);
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner2.setAdapter(spa41);
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner3.setAdapter(spa21);
-                        ((Voltage_Calculator) this.owner.calculator).outputUnitSpinner.setAdapter(spa11);
-                        Voltage_Calculator.applyThirdOption((Voltage_Calculator) this.owner.calculator);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput1.setAdapter(spa31);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput2.setAdapter(spa41);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput3.setAdapter(spa21);
+                        ((Voltage_Calculator) this.owner.calculator).resultUnitSpinner.setAdapter(spa11);
+                        Voltage_Calculator.solveVoltageFromPowerResistance((Voltage_Calculator) this.owner.calculator);
                         ((Voltage_Calculator) this.owner.calculator).calculateButton.setOnClickListener(new VoltageButtonClickListener(this, 2));
                     }
                 } else {
-                    ((Voltage_Calculator) this.owner.calculator).resetViews();
-                    ((Voltage_Calculator) this.owner.calculator).powerFactorLayout.setVisibility(View.VISIBLE);
-                    ((Voltage_Calculator) this.owner.calculator).unitSpinner1.setAdapter(this.owner.valueAdapter);
-                    ((Voltage_Calculator) this.owner.calculator).unitSpinner2.setAdapter(spa31);
-                    ((Voltage_Calculator) this.owner.calculator).unitSpinner3.setAdapter(spa21);
-                    ((Voltage_Calculator) this.owner.calculator).outputUnitSpinner.setAdapter(spa11);
-                    ((Voltage_Calculator) this.owner.calculator).powerFactorInput.setText("0.9");
-                    ((Voltage_Calculator) this.owner.calculator).applyFirstOption();
+                    ((Voltage_Calculator) this.owner.calculator).hideInputRows();
+                    ((Voltage_Calculator) this.owner.calculator).inputRowLayout3.setVisibility(View.VISIBLE);
+                    ((Voltage_Calculator) this.owner.calculator).spinnerInput1.setAdapter(this.owner.valueAdapter);
+                    ((Voltage_Calculator) this.owner.calculator).spinnerInput2.setAdapter(spa31);
+                    ((Voltage_Calculator) this.owner.calculator).spinnerInput3.setAdapter(spa21);
+                    ((Voltage_Calculator) this.owner.calculator).resultUnitSpinner.setAdapter(spa11);
+                    ((Voltage_Calculator) this.owner.calculator).inputField3.setText("0.9");
+                    ((Voltage_Calculator) this.owner.calculator).solveVoltageFromPowerCurrent();
                     ((Voltage_Calculator) this.owner.calculator).calculateButton.setOnClickListener(new VoltageButtonClickListener(this, 0));
                 }
                 return;
-            // Default covers mode 2 and any other value, and installs VoltageClickListener. Its
-            // position 0 puts current units on unitSpinner1 and value units on unitSpinner2, the
-            // reverse of mode 1.
+            // Default covers mode 2 and any other value, and installs VoltageClickListener.
             default:
-                ((Voltage_Calculator) this.owner.calculator).selectedItem = adapterView.getItemAtPosition(i);
+                ((Voltage_Calculator) this.owner.calculator).unusedTag = adapterView.getItemAtPosition(i);
 
                 ArrayAdapter spa12 = this.owner.valueAdapter;
                 ArrayAdapter spa311 = this.owner.currentAdapter;
@@ -123,30 +121,30 @@ public final class VoltageItemSelectedListener implements AdapterView.OnItemSele
                 if (i != 0) {
                     ArrayAdapter spa411 = this.owner.powerAdapter;
                     if (i == 1) {
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner1.setAdapter(spa12);
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner2.setAdapter(spa411);
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner3.setAdapter(spa211);
-                        ((Voltage_Calculator) this.owner.calculator).outputUnitSpinner.setAdapter(spa111);
-                        ((Voltage_Calculator) this.owner.calculator).powerFactorInput.setText("0.9");
-                        Voltage_Calculator.applySecondOption((Voltage_Calculator) this.owner.calculator);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput1.setAdapter(spa12);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput2.setAdapter(spa411);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput3.setAdapter(spa211);
+                        ((Voltage_Calculator) this.owner.calculator).resultUnitSpinner.setAdapter(spa111);
+                        ((Voltage_Calculator) this.owner.calculator).inputField3.setText("0.9");
+                        Voltage_Calculator.solveVoltageFromCurrentResistance((Voltage_Calculator) this.owner.calculator);
                         ((Voltage_Calculator) this.owner.calculator).calculateButton.setOnClickListener(new VoltageClickListener(this, 1));
                     } else if (i == 2) {
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner1.setAdapter(spa311);
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner2.setAdapter(spa411);
-                        ((Voltage_Calculator) this.owner.calculator).unitSpinner3.setAdapter(spa211);
-                        ((Voltage_Calculator) this.owner.calculator).outputUnitSpinner.setAdapter(spa111);
-                        Voltage_Calculator.applyThirdOption((Voltage_Calculator) this.owner.calculator);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput1.setAdapter(spa311);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput2.setAdapter(spa411);
+                        ((Voltage_Calculator) this.owner.calculator).spinnerInput3.setAdapter(spa211);
+                        ((Voltage_Calculator) this.owner.calculator).resultUnitSpinner.setAdapter(spa111);
+                        Voltage_Calculator.solveVoltageFromPowerResistance((Voltage_Calculator) this.owner.calculator);
                         ((Voltage_Calculator) this.owner.calculator).calculateButton.setOnClickListener(new VoltageClickListener(this, 2));
                     }
                 } else {
-                    ((Voltage_Calculator) this.owner.calculator).resetViews();
-                    ((Voltage_Calculator) this.owner.calculator).powerFactorLayout.setVisibility(View.VISIBLE);
-                    ((Voltage_Calculator) this.owner.calculator).unitSpinner1.setAdapter(spa311);
-                    ((Voltage_Calculator) this.owner.calculator).unitSpinner2.setAdapter(spa12);
-                    ((Voltage_Calculator) this.owner.calculator).unitSpinner3.setAdapter(spa211);
-                    ((Voltage_Calculator) this.owner.calculator).outputUnitSpinner.setAdapter(spa111);
-                    ((Voltage_Calculator) this.owner.calculator).powerFactorInput.setText("0.9");
-                    ((Voltage_Calculator) this.owner.calculator).applyFirstOption();
+                    ((Voltage_Calculator) this.owner.calculator).hideInputRows();
+                    ((Voltage_Calculator) this.owner.calculator).inputRowLayout3.setVisibility(View.VISIBLE);
+                    ((Voltage_Calculator) this.owner.calculator).spinnerInput1.setAdapter(spa12);
+                    ((Voltage_Calculator) this.owner.calculator).spinnerInput2.setAdapter(spa311);
+                    ((Voltage_Calculator) this.owner.calculator).spinnerInput3.setAdapter(spa211);
+                    ((Voltage_Calculator) this.owner.calculator).resultUnitSpinner.setAdapter(spa111);
+                    ((Voltage_Calculator) this.owner.calculator).inputField3.setText("0.9");
+                    ((Voltage_Calculator) this.owner.calculator).solveVoltageFromPowerCurrent();
                     ((Voltage_Calculator) this.owner.calculator).calculateButton.setOnClickListener(new VoltageClickListener(this, 0));
                 }
                 return;

@@ -156,7 +156,7 @@ import upload.PayloadEvent;
 public final class NavigationDispatcher implements ActionCallback, Callback, EventListener, ResultListener {
 
     /**
-     * Fixed at construction; navigate() and runTask() branch on it, while onEvent() and
+     * Fixed at construction; onAdFinished() and runTask() branch on it, while onEvent() and
      * removeKey() ignore it and always use the same casts.
      */
     public final int kind;
@@ -180,7 +180,7 @@ public final class NavigationDispatcher implements ActionCallback, Callback, Eve
      * started.
      */
     @Override
-    public final void navigate() {
+    public final void onAdFinished() {
         int kind = this.kind;
         Object payload = this.payload;
         Object target = this.target;

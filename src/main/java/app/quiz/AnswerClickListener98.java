@@ -78,11 +78,11 @@ public final class AnswerClickListener98 implements View.OnClickListener {
             default:
                 try {
                     // Index 4, or any value outside 0-3, opens the store listing with ACTION_VIEW.
-                    page.L(new Intent(Intent.ACTION_VIEW,
+                    page.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                 } catch (ActivityNotFoundException anfe) {
 
-                    page.L(new Intent(Intent.ACTION_VIEW,
+                    page.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                 }
 

@@ -72,9 +72,9 @@ public final class AnswerListener95 implements View.OnClickListener {
                 // Option 4 from the install button lands here, and so does any value outside 0-3,
                 // including negative ones.
                 try {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 }
         }
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * action decides how target is cast. 0 expects a QuizFragment and finishes the activity returned
- * by its G(). 1 expects an AtomicInteger and stores the clicked item index. 2 calls b on a b4.i_2.
+ * by its requireActivity(). 1 expects an AtomicInteger and stores the clicked item index. 2 calls b on a b4.i_2.
  * Other values expect a b4.k_2. A mismatched target throws ClassCastException.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener
@@ -33,7 +33,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 			case 0:
 			{
 				Electrical_Quizzes context = (Electrical_Quizzes)
-						((QuizFragment) this.target).G();
+						((QuizFragment) this.target).requireActivity();
 				context.finish();
 			}
 			break;

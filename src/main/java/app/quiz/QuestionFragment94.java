@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ import java.util.Locale;
  * One question page of the quiz. Each answer text is tied to one of the four views here, and the
  * click handlers' indices 0-3 refer to view positions, not to answer texts.
  */
-public class QuestionFragment94 extends androidx.fragment.app.q_2 {
+public class QuestionFragment94 extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_INDEX = 0;
     public final DecimalFormatSymbols numberFormatSymbols = new DecimalFormatSymbols(Locale.US);
     public TextView quizNumberView, marksView;
@@ -40,16 +41,16 @@ public class QuestionFragment94 extends androidx.fragment.app.q_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to the container; the returned view is this inflated layout.
         View rootView = inflater.inflate(R.layout.quiz, container, false);
 
         //Setting locale
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Texts follow the in-app language setting, not the device locale. With nothing stored,
         // "en" is used.
         final String lang = sp.getString("app_language", "en");
-        resources = LocaleHelper.setLocale(h(), lang).getResources();
+        resources = LocaleHelper.setLocale(getActivity(), lang).getResources();
 
         quizNumberView = rootView.findViewById(R.id.quiz_no);
         marksView = rootView.findViewById(R.id.quiz_marks);
@@ -90,7 +91,7 @@ public class QuestionFragment94 extends androidx.fragment.app.q_2 {
         answerView4.setOnClickListener(new QuizFourthAnswerListener(this, 3));
 
         submitView.setOnClickListener(new QuizClickHandler(this, rootView, 15));
-        SharedPreferences sp_quiz = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sp_quiz = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // With nothing stored, the marks show 0 and the quiz number shows 1.
         int quizMarks = sp_quiz.getInt("quiz_marks", DEFAULT_INDEX);
         int quizNumber = sp_quiz.getInt("quiz_No", DEFAULT_INDEX + 1);

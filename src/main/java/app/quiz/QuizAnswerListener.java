@@ -72,9 +72,9 @@ public final class QuizAnswerListener implements View.OnClickListener {
             default:
                 // Any option outside 0-3, including negative ones, lands here.
                 try {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -40,19 +41,19 @@ public class QuizFirstFragment extends Fragment {
     public TextView quizNumberView, quizMarksView, questionView, option4View, option3View, option2View, option1View, submitView;
 
     /**
-     * Boxed flags stay null until u runs, so nothing may read them before that.
+     * Boxed flags stay null until onCreateView runs, so nothing may read them before that.
      */
     public Boolean option1Enabled, option2Enabled, option3Enabled, option4Enabled, awaitingAnswer, submitReady, answerSelected;
 
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.quiz, viewGroup, false);
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String Language = sharedPreferences.getString("app_language", "en");
         // The language stored under app_language, or "en" when none is stored, picks the
         // translations; every getString below must use this field.
-        resources = LocaleHelper.setLocale(h(), Language).getResources();
+        resources = LocaleHelper.setLocale(getActivity(), Language).getResources();
            quizNumberView = view.findViewById(R.id.quiz_no);
            quizMarksView = view.findViewById(R.id.quiz_marks);
            questionView = view.findViewById(R.id.mcqs);
@@ -83,7 +84,7 @@ public class QuizFirstFragment extends Fragment {
         option4View.setOnClickListener(new SecondQuizOptionClickListener(this,3));
         submitView.setOnClickListener(new QuizClickHandler(this,view,12));
 
-        SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Before anything is stored, the screen shows marks 0 and quiz number 1.
         int quiz_marks = sharedPreferences1.getInt("quiz_marks", 0);
         int quiz_No = sharedPreferences1.getInt("quiz_No", 1);

@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import locale.LocaleHelper;
 
@@ -24,7 +25,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-public class QuizFragment extends q_2 {
+public class QuizFragment extends Fragment {
     public Resources resources;
 
     public Boolean correct1;
@@ -52,11 +53,11 @@ public class QuizFragment extends q_2 {
      */
     public final DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.quiz, container, false);
-        SharedPreferences appPrefs = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences appPrefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String lang = appPrefs.getString("app_language", "en");
-        this.resources = LocaleHelper.setLocale(h(), lang).getResources();
+        this.resources = LocaleHelper.setLocale(getActivity(), lang).getResources();
 
         this.quizNoText = view.findViewById(R.id.quiz_no);
         this.marksText = view.findViewById(R.id.quiz_marks);
@@ -101,7 +102,7 @@ public class QuizFragment extends q_2 {
         this.answer4View.setOnClickListener(new QuizOptionClickListener(this, 0x3));
         this.submitButton.setOnClickListener(new QuizClickHandler(this, view, 11));
 
-        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // With nothing saved, marks show 0 and the quiz number shows 1.
         int marks = prefs.getInt("quiz_marks", 0), id = prefs.getInt("quiz_No", 1);
 

@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ import java.util.Locale;
  * One multiple-choice page. Each answer slot's listener gets that slot's zero-based index, so the
  * slot text order and the listener indices must change together.
  */
-public class QuizPage97  extends androidx.fragment.app.q_2  {
+public class QuizPage97  extends androidx.fragment.app.Fragment  {
     public TextView questionView,answer1View,answer2View,answer3View,answer4View,quizNoView,quizMarksView,submitView;
     public Boolean answerSelected,answerLocked,submitEnabled,canSelect1,canSelect2,canSelect3,canSelect4;
     public Resources resources;
@@ -39,11 +40,11 @@ public class QuizPage97  extends androidx.fragment.app.q_2  {
      * index 4, which is outside the answer range 0-3.
      */
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =inflater.inflate(R.layout.quiz, container, false);
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String languageToLoad = sharedPref.getString("app_language", "en");
-        resources = LocaleHelper.setLocale(h(), languageToLoad).getResources();
+        resources = LocaleHelper.setLocale(getActivity(), languageToLoad).getResources();
         quizNoView = view.findViewById(R.id.quiz_no);
         quizMarksView = view.findViewById(R.id.quiz_marks);
         questionView = view.findViewById(R.id.mcqs);
@@ -89,7 +90,7 @@ public class QuizPage97  extends androidx.fragment.app.q_2  {
         submitView.setOnClickListener(
                 new QuizClickHandler(this, view, 18));
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Missing keys fall back to 0 marks and quiz number 1.
         int quizMarks = sharedPreferences.getInt("quiz_marks", 0);
         int quizNo = sharedPreferences.getInt("quiz_No", 1);

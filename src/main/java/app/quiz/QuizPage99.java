@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ import java.util.Locale;
  * Slot text order and listener indices must change together, because AnswerClickListener99 relies
  * on where the correct answer sits.
  */
-public class QuizPage99  extends  androidx.fragment.app.q_2  {
+public class QuizPage99  extends  androidx.fragment.app.Fragment  {
     public TextView quizNoView,quizMarksView,questionView,answer1View,answer2View,answer3View,answer4View,submitView;
     public Boolean answerSelected,answerLocked,submitEnabled,canSelect1,canSelect2,canSelect3,canSelect4;
     public Resources resources;
@@ -40,12 +41,12 @@ public class QuizPage99  extends  androidx.fragment.app.q_2  {
      * store page.
      */
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =inflater.inflate(R.layout.quiz, container, false);
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         String languageToLoad = sharedPref.getString("app_language", "en");
-        resources = LocaleHelper.setLocale(h(), languageToLoad).getResources();
+        resources = LocaleHelper.setLocale(getActivity(), languageToLoad).getResources();
         quizNoView = view.findViewById(R.id.quiz_no);
         quizMarksView = view.findViewById(R.id.quiz_marks);
         questionView = view.findViewById(R.id.mcqs);
@@ -92,7 +93,7 @@ public class QuizPage99  extends  androidx.fragment.app.q_2  {
         submitView.setOnClickListener(
                 new QuizClickHandler(this, view, 20));
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         int quizMarks = sharedPreferences.getInt("quiz_marks", 0);
         // Missing keys fall back to 0 marks and quiz number 1. "###" then prints them without
         // grouping, so 1234 shows as "1234".

@@ -71,13 +71,13 @@ public final class SecondQuizOptionClickListener implements View.OnClickListener
             } break;
             default: {
                 final int DEFAULT_OPTION = QuizFirstFragment.DEFAULT_INDEX;
-                // If quiz.L throws ActivityNotFoundException, the same intent is passed once more.
+                // If quiz.startActivity throws ActivityNotFoundException, the same intent is passed once more.
                 // An exception from that second call is not caught here.
                 try {
-                    this.quiz.L(new Intent(Intent.ACTION_VIEW,
+                    this.quiz.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
                 } catch (ActivityNotFoundException ignored) {
-                    this.quiz.L(new Intent(Intent.ACTION_VIEW,
+                    this.quiz.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
                 }
             }

@@ -31,7 +31,7 @@ public final class Quiz41AnswerListener implements View.OnClickListener {
             case 0:
                 Quiz41Fragment quiz41Fragment = (Quiz41Fragment) obj;
                 Boolean bool = quiz41Fragment.option1Enabled;
-                // The flag is a Boolean object, so unboxing it needs a value. u sets all four
+                // The flag is a Boolean object, so unboxing it needs a value. onCreateView sets all four
                 // flags to true before it attaches any listener.
                 if (bool.booleanValue()) {
                     // Highlight the chosen option and reset the other three, so only one option
@@ -98,13 +98,13 @@ public final class Quiz41AnswerListener implements View.OnClickListener {
 
                 try {
                     // Open the app's store page
-                    quiz41Fragment5.L(intent);
+                    quiz41Fragment5.startActivity(intent);
 
                 } catch (ActivityNotFoundException e) {
 
                     Intent intent_mar = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-                    quiz41Fragment5.L(intent_mar);
+                    quiz41Fragment5.startActivity(intent_mar);
 
                 }
                 return;

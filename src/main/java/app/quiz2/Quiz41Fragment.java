@@ -3,6 +3,7 @@ package app.quiz2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ import java.util.Locale;
  * Screen for one multiple-choice question: four answer views, a submit button handled by
  * QuizNavigationListener, and an install button that opens the store page.
  */
-public class Quiz41Fragment extends androidx.fragment.app.q_2 {
+public class Quiz41Fragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_INDEX = 0;
     public final String quizNumber = "42";
     public Resources resources;
@@ -46,17 +47,17 @@ public class Quiz41Fragment extends androidx.fragment.app.q_2 {
     public Boolean ready;
     public Boolean answered;
 
-    @Override // androidx.fragment.app.q_2
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.quiz, container, false);
 
         // The language saved under "app_language" falls back to "en". Every string below is read
         // through the context LocaleHelper returns for that language.
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String language = sharedPreferences.getString("app_language", "en");
 
-        final Context context = LocaleHelper.setLocale(h(), language);
+        final Context context = LocaleHelper.setLocale(getActivity(), language);
         resources = context.getResources();
 
         quizNoView = view.findViewById(R.id.quiz_no);
@@ -132,7 +133,7 @@ public class Quiz41Fragment extends androidx.fragment.app.q_2 {
     }
 
     /**
-     * Instance initialisers run at construction, before u, so the symbols exist when the labels
+     * Instance initialisers run at construction, before onCreateView, so the symbols exist when the labels
      * are formatted.
      */
     public final DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(Locale.US);

@@ -26,7 +26,7 @@ public final class Quiz42AnswerListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 Quiz42Fragment quiz42Fragment = (Quiz42Fragment) obj;
-                // The Boolean flag is auto-unboxed here, so it must be set before a click. u
+                // The Boolean flag is auto-unboxed here, so it must be set before a click. onCreateView
                 // assigns all four flags before attaching this listener.
                 if (quiz42Fragment.option1Enabled) {
                     // Mark the clicked option and reset the others, so at most one option stays
@@ -88,13 +88,13 @@ public final class Quiz42AnswerListener implements View.OnClickListener {
 
                 try {
                     // Open the app's store page
-                    quiz42Fragment5.L(intent);
+                    quiz42Fragment5.startActivity(intent);
 
                 } catch (ActivityNotFoundException e) {
 
                     Intent intent_mar = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-                    quiz42Fragment5.L(intent_mar);
+                    quiz42Fragment5.startActivity(intent_mar);
 
                 }
                 return;

@@ -27,7 +27,7 @@ public final class Quiz43AnswerListener implements View.OnClickListener {
             case 0:
                 Quiz43Fragment quiz43Fragment = (Quiz43Fragment) obj;
                 Boolean bool = quiz43Fragment.option1Enabled;
-                // Unboxing the Boolean needs it set first. u assigns all four flags before any
+                // Unboxing the Boolean needs it set first. onCreateView assigns all four flags before any
                 // listener is attached.
                 if (bool.booleanValue()) {
                     // Only the clicked option gets the orange background and the other three are
@@ -93,13 +93,13 @@ public final class Quiz43AnswerListener implements View.OnClickListener {
 
                 try {
                     // Open the app's store page
-                    quiz43Fragment5.L(intent);
+                    quiz43Fragment5.startActivity(intent);
 
                 } catch (ActivityNotFoundException e) {
 
                     Intent intent_mar = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-                    quiz43Fragment5.L(intent_mar);
+                    quiz43Fragment5.startActivity(intent_mar);
 
                 }
                 return;

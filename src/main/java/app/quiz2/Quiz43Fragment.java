@@ -3,6 +3,7 @@ package app.quiz2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ import java.util.Locale;
  * Screen for one multiple-choice question: four answer views, a submit button handled by
  * QuizNavigationListener, and an install button that opens the store page.
  */
-public class Quiz43Fragment extends androidx.fragment.app.q_2 {
+public class Quiz43Fragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_INDEX = 0;
     public final String quizNumber = "44";
     public Resources resources;
@@ -46,17 +47,17 @@ public class Quiz43Fragment extends androidx.fragment.app.q_2 {
     public Boolean answered;
     public Boolean ready;
 
-    @Override // androidx.fragment.app.q_2
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.quiz, container, false);
 
         // The language comes from "app_language", with "en" when unset. All strings are read from
         // the resources of the context LocaleHelper returns for it.
-        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String language = sharedPreferences.getString("app_language", "en");
 
-        final Context context = LocaleHelper.setLocale(h(), language);
+        final Context context = LocaleHelper.setLocale(getActivity(), language);
         resources = context.getResources();
 
         quizNoView = view.findViewById(R.id.quiz_no);
@@ -129,7 +130,7 @@ public class Quiz43Fragment extends androidx.fragment.app.q_2 {
     }
 
     /**
-     * Field initialisers run at construction, before u uses these symbols.
+     * Field initialisers run at construction, before onCreateView uses these symbols.
      */
     public final DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(Locale.US);
 

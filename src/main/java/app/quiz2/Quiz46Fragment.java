@@ -2,6 +2,7 @@ package app.quiz2;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import calculation.apps.electricalinstallationapp.R;
 import app.listeners.CalculatorUtils;
 import locale.LocaleHelper;
@@ -24,7 +25,7 @@ import java.util.Locale;
  * Shows one multiple-choice question with four answer views, each wired to a Quiz46AnswerListener
  * by its index.
  */
-public class Quiz46Fragment extends q_2 {
+public class Quiz46Fragment extends Fragment {
 
     public static final int BASE_INDEX = 0;
     public final String quizNumber;
@@ -60,14 +61,14 @@ public class Quiz46Fragment extends q_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.quiz, group, false);
 
-        SharedPreferences pherences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences pherences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String activeLang = pherences.getString("app_language", "en");
         // Strings come from these localized resources, so the stored app language applies, with
         // "en" when nothing is stored. This must run before any getString below.
-        this.resources = LocaleHelper.setLocale(h(), activeLang).getResources();
+        this.resources = LocaleHelper.setLocale(getActivity(), activeLang).getResources();
 
         this.quizNoView = view.findViewById(R.id.quiz_no);
     this.quizMarksView= view.findViewById(R.id.quiz_marks);
@@ -114,7 +115,7 @@ public class Quiz46Fragment extends q_2 {
 
         this.submitView.setOnClickListener(new QuizNavigationListener(this, view, 25));
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         int defaultValue = 0;
         // When nothing is stored yet, marks default to 0 and the quiz number to 1.
         int existingQuizMarks = prefs.getInt("quiz_marks", defaultValue);

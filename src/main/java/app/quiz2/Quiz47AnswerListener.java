@@ -86,11 +86,11 @@ public final class Quiz47AnswerListener implements View.OnClickListener {
 
                 // Open the store page of the quiz app
                 try {
-                    owner.L(new Intent(
+                    owner.startActivity(new Intent(
                             android.content.Intent.ACTION_VIEW,
                             android.net.Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    owner.L(new Intent(
+                    owner.startActivity(new Intent(
                             android.content.Intent.ACTION_VIEW,
                             android.net.Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 }

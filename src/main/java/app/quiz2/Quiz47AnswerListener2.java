@@ -27,7 +27,7 @@ public final void onClick(View view) {
     // Exactly one answer view ends up bg_orange and the other three bg_half_black, so a second tap
     // just moves the highlight.
     if (answerIndex == 0) {
-        // Unboxing this Boolean throws NullPointerException if the fragment's u has not set it
+        // Unboxing this Boolean throws NullPointerException if the fragment's onCreateView has not set it
         // yet. This listener never changes any enabled flag.
         if (this.fragment.answer1Enabled) {
             //MCQ answer-1-visually marked
@@ -76,11 +76,11 @@ public final void onClick(View view) {
     else {
         // Any other index opens the store page
         try {
-            // Index 4 comes here, from the Button the fragment wires last in u.
-            fragment.L(new Intent(Intent.ACTION_VIEW,
+            // Index 4 comes here, from the Button the fragment wires last in onCreateView.
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
         } catch (ActivityNotFoundException anfe) {
-            fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
         }
     }
 

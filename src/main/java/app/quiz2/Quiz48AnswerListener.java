@@ -27,7 +27,7 @@ public final void onClick(View view) {
     // Each accepted tap leaves one view bg_orange and the rest bg_half_black, so at most one
     // answer is highlighted.
     if (answerIndex == 0) {
-        // The enabled flags are boxed and are only set in the fragment's u. Tapping before that
+        // The enabled flags are boxed and are only set in the fragment's onCreateView. Tapping before that
         // throws NullPointerException on unboxing.
         if (this.fragment.answer1Enabled) {
             //MCQ answer-1-visually marked
@@ -77,10 +77,10 @@ public final void onClick(View view) {
         // Any other index opens the store page
         try {
             // The btn_install Button is wired with index 4 and lands here.
-            fragment.L(new Intent(Intent.ACTION_VIEW,
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
         } catch (ActivityNotFoundException anfe) {
-            fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
         }
     }
 

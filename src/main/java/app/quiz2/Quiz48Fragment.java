@@ -3,6 +3,7 @@ package app.quiz2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -21,10 +22,10 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * One quiz screen built in u: question text, four answers, a submit view and a header read from
+ * One quiz screen built in onCreateView: question text, four answers, a submit view and a header read from
  * shared preferences.
  */
-public class Quiz48Fragment extends androidx.fragment.app.q_2 {
+public class Quiz48Fragment extends androidx.fragment.app.Fragment {
 public Resources resources;
 public TextView quizNoView;
 public TextView quizMarksView;
@@ -35,7 +36,7 @@ public TextView answerView3;
 public TextView answerView4;
 public TextView submitView;
 /**
- * Boxed flags, all set to true in u before the listeners that unbox them are attached.
+ * Boxed flags, all set to true in onCreateView before the listeners that unbox them are attached.
  */
 public Boolean answer1Enabled;
 public Boolean answer2Enabled;
@@ -52,12 +53,12 @@ public static final int DEFAULT_INDEX = 0;
 public final String questionNumber = "49";
 
 @Override
-public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     View view = layoutInflater.inflate(R.layout.quiz, viewGroup, false);
-    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
     // When "app_language" is unset, "en" is used. All strings here are read through this context's
     // resources.
-    Context context = LocaleHelper.setLocale(h(), sharedPreferences.getString("app_language", "en"));
+    Context context = LocaleHelper.setLocale(getActivity(), sharedPreferences.getString("app_language", "en"));
     resources = context.getResources();
     quizNoView = view.findViewById(R.id.quiz_no);
     quizMarksView = view.findViewById(R.id.quiz_marks);
@@ -92,7 +93,7 @@ public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     answerView3.setOnClickListener(new Quiz48AnswerListener(this, 2));
     answerView4.setOnClickListener(new Quiz48AnswerListener(this, 3));
     submitView.setOnClickListener(new QuizNavigationListener(this, view, 28));
-    SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(h());
+    SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(getActivity());
     // Missing keys default to 0 marks and quiz number 1. A non-int value under either key makes
     // getInt throw ClassCastException.
     int i = defaultSharedPreferences2.getInt("quiz_marks", 0);

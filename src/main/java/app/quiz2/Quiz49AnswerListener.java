@@ -27,7 +27,7 @@ public final void onClick(View view) {
     // Only one view holds bg_orange after a tap; the other three are reset to bg_half_black.
     if (answerIndex == 0) {
         // The tap takes effect only while this flag is true. It is unboxed, so it must be set by
-        // the fragment's u first. This class never alters it.
+        // the fragment's onCreateView first. This class never alters it.
         if (this.fragment.answer1Enabled) {
             //MCQ answer-1-visually marked
             fragment.answerView1.setBackgroundResource(R.drawable.bg_orange);
@@ -76,10 +76,10 @@ public final void onClick(View view) {
         // Any other index opens the store page
         try {
             // Reached with index 4, from the btn_install Button in the fragment.
-            fragment.L(new Intent(Intent.ACTION_VIEW,
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
         } catch (ActivityNotFoundException anfe) {
-            fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
         }
     }
 

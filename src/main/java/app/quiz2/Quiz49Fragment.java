@@ -3,6 +3,7 @@ package app.quiz2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import java.util.Locale;
  * One quiz screen: question, four answer views, a submit view, and a header showing the stored
  * quiz number and marks.
  */
-public class Quiz49Fragment extends androidx.fragment.app.q_2 {
+public class Quiz49Fragment extends androidx.fragment.app.Fragment {
 public Resources resources;
 public TextView quizNoView;
 public TextView quizMarksView;
@@ -35,7 +36,7 @@ public TextView answerView3;
 public TextView answerView4;
 public TextView submitView;
 /**
- * All of these are boxed and set to true in u before any answer listener exists, because those
+ * All of these are boxed and set to true in onCreateView before any answer listener exists, because those
  * listeners unbox them.
  */
 public Boolean answer1Enabled;
@@ -53,12 +54,12 @@ public static final int DEFAULT_INDEX = 0;
 public final String questionNumber = "50";
 
 @Override
-public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     View view = layoutInflater.inflate(R.layout.quiz, viewGroup, false);
-    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
     // "app_language" falls back to "en". Text below is read from this localized context's
     // resources.
-    Context context = LocaleHelper.setLocale(h(), sharedPreferences.getString("app_language", "en"));
+    Context context = LocaleHelper.setLocale(getActivity(), sharedPreferences.getString("app_language", "en"));
     resources = context.getResources();
     quizNoView = view.findViewById(R.id.quiz_no);
     quizMarksView = view.findViewById(R.id.quiz_marks);
@@ -92,7 +93,7 @@ public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     answerView3.setOnClickListener(new Quiz49AnswerListener(this, 2));
     answerView4.setOnClickListener(new Quiz49AnswerListener(this, 3));
     submitView.setOnClickListener(new QuizNavigationListener(this, view, 29));
-    SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(h());
+    SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(getActivity());
     // Without stored values the header shows 0 marks and quiz 1. getInt throws ClassCastException
     // if a key holds a non-int.
     int i = defaultSharedPreferences2.getInt("quiz_marks", 0);

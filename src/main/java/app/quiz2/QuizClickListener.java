@@ -5,9 +5,9 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.quiz3.QuizFragment52;
 import app.quiz3.QuizFragment53;
@@ -60,14 +60,14 @@ public final class QuizClickListener implements View.OnClickListener {
     * Must be an instance of the class that index selects. Each handler casts it without a check,
     * so a mismatch throws ClassCastException on the first click rather than at construction.
     */
-   public final q_2 fragment;
+   public final Fragment fragment;
    public final View view;
 
     /**
      * Nothing is validated here. A null fragment, or an index that does not match the fragment's
      * class, only fails when onClick runs.
      */
-    public QuizClickListener(q_2 fragment, View view, int index) {
+    public QuizClickListener(Fragment fragment, View view, int index) {
         this.index = index;
         this.fragment = fragment;
         this.view=view;
@@ -176,7 +176,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 // same message while unanswered stays true.
                 if (quiz70.unanswered) {
                     a2_2.q(quiz70.resources,
-                            R.string.Ms22,quiz70.h(), Toast.LENGTH_SHORT);
+                            R.string.Ms22,quiz70.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz70.active) {
 
@@ -200,7 +200,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                         SharedPreferences mysharedpreferences = 
                                 PreferenceManager.getDefaultSharedPreferences
-                                (quiz70.h());
+                                (quiz70.getActivity());
                         SharedPreferences.Editor editor = 
                                 mysharedpreferences.edit();
                         // A missing key reads as 0, so the first scored submission stores 5.
@@ -243,7 +243,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         // Unscored path: quiz_marks is neither read nor written here.
                         SharedPreferences mysharedpreferences =
                                 PreferenceManager.getDefaultSharedPreferences
-                                        (quiz70.h());
+                                        (quiz70.getActivity());
                         SharedPreferences.Editor editor = 
                                 mysharedpreferences.edit();
                         int count=mysharedpreferences.getInt("quiz_No", 1);
@@ -264,21 +264,21 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
                 } else {
-                    // The loop assumes every entry returned by f() is a q_2; any other type throws
+                    // The loop assumes every entry returned by getFragments() is a Fragment; any other type throws
                     // ClassCastException in the unchecked cast. Each entry is passed to a2_2.s
                     // with false before the next page is built.
-                    for (q_2 c : (List<q_2>) quiz70.m().c.f()) {
-                        a2_2.s(quiz70.m(), c, false);
+                    for (Fragment c : (List<Fragment>) quiz70.getParentFragmentManager().getFragments()) {
+                        a2_2.s(quiz70.getParentFragmentManager(), c, false);
                     }
 
 
                     // Both locals hold the same J value, so a2_2.g receives it twice.
-                    j0_2 jjj = quiz70.J, jjj1 = quiz70.J;
-                    a_2 biggest__ = a2_2.g(jjj,jjj1);
+                    FragmentManager jjj = quiz70.getParentFragmentManager(), jjj1 = quiz70.getParentFragmentManager();
+                    FragmentTransaction biggest__ = a2_2.g(jjj,jjj1);
                     // A new Quiz71Fragment instance is created on every page change and placed
                     // into R.id.fragment_replace with a null tag.
-                    biggest__.g(R.id.fragment_replace, new Quiz71Fragment(), null, 1);
-                    biggest__.f(false);
+                    biggest__.add(R.id.fragment_replace, new Quiz71Fragment());
+                    biggest__.commit();
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                 if (quiz71.hasSelection) {
                     // The return skips every later step, including the preference write.
-                    a2_2.q(quiz71.resources,R.string.Ms22,quiz71.h(), Toast.LENGTH_SHORT);
+                    a2_2.q(quiz71.resources,R.string.Ms22,quiz71.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz71.submitPending) {
 
@@ -310,7 +310,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz71.h());
+                                    (quiz71.getActivity());
                             SharedPreferences.Editor editor =
                                     mysharedpreferences.edit();
                             // The defaults 0 and 1 match every other page, so all pages share one
@@ -341,7 +341,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         else{
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz71.h());
+                                    (quiz71.getActivity());
                             SharedPreferences.Editor editor = 
                                     mysharedpreferences.edit();
                             int count=mysharedpreferences.getInt("quiz_No", 1);
@@ -360,15 +360,15 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz71.answer1View.setBackgroundResource(R.drawable.bg_green);
 
                 } else {
-                    for (q_2 c : (List<q_2>) quiz71.m().c.f()) {
-                        a2_2.s(quiz71.m(), c, false);
+                    for (Fragment c : (List<Fragment>) quiz71.getParentFragmentManager().getFragments()) {
+                        a2_2.s(quiz71.getParentFragmentManager(), c, false);
                     }
 
-                    j0_2 jjj = quiz71.J, jjj1 = quiz71.J;
-                    a_2 biggest__ = a2_2.g(jjj,jjj1);
+                    FragmentManager jjj = quiz71.getParentFragmentManager(), jjj1 = quiz71.getParentFragmentManager();
+                    FragmentTransaction biggest__ = a2_2.g(jjj,jjj1);
                     // Next page: a new Quiz72Fragment.
-                    biggest__.g(R.id.fragment_replace, new Quiz72Fragment(), null, 1);
-                    biggest__.f(false);
+                    biggest__.add(R.id.fragment_replace, new Quiz72Fragment());
+                    biggest__.commit();
                 }
                 break;
             }
@@ -380,7 +380,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                 if (quiz72.hasSelection) {
                     a2_2.q(quiz72.resources,
-                            R.string.Ms22,quiz72.h(), Toast.LENGTH_SHORT);
+                            R.string.Ms22,quiz72.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz72.submitPending) {
 
@@ -397,7 +397,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz72.h());
+                                    (quiz72.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int answer_marks = 
                                     mysharedpreferences.getInt("quiz_marks", 0);
@@ -426,7 +426,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         else{
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz72.h());
+                                    (quiz72.getActivity());
                             SharedPreferences.Editor editor = 
                                     mysharedpreferences.edit();
                             int count=mysharedpreferences.getInt("quiz_No", 1);
@@ -442,15 +442,15 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz72.answer3View.setBackgroundResource(R.drawable.bg_green);
 
                 } else {
-                    for (q_2 c : (List<q_2>) quiz72.m().c.f()) {
-                        a2_2.s(quiz72.m(), c, false);
+                    for (Fragment c : (List<Fragment>) quiz72.getParentFragmentManager().getFragments()) {
+                        a2_2.s(quiz72.getParentFragmentManager(), c, false);
                     }
 
-                    j0_2 jjj = quiz72.J, jjj1 = quiz72.J;
-                    a_2 biggest__ = a2_2.g(jjj,jjj1);
+                    FragmentManager jjj = quiz72.getParentFragmentManager(), jjj1 = quiz72.getParentFragmentManager();
+                    FragmentTransaction biggest__ = a2_2.g(jjj,jjj1);
                     // Next page: a new Quiz73Fragment.
-                    biggest__.g(R.id.fragment_replace, new Quiz73Fragment(), null, 1);
-                    biggest__.f(false);
+                    biggest__.add(R.id.fragment_replace, new Quiz73Fragment());
+                    biggest__.commit();
                 }
                 break;
             }
@@ -461,7 +461,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                 if (quiz73.hasSelection) {
                     a2_2.q(quiz73.resources,
-                            R.string.Ms22,quiz73.h(), Toast.LENGTH_SHORT);
+                            R.string.Ms22,quiz73.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz73.submitPending) {
 
@@ -477,7 +477,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz73.h());
+                                    (quiz73.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                             int count=mysharedpreferences.getInt("quiz_No", 1);
@@ -503,7 +503,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         else{
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz73.h());
+                                    (quiz73.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int count=mysharedpreferences.getInt("quiz_No", 1);
                             a2_2.x(new DecimalFormat("###", quiz73.numberFormatSymbols), count+1, editor, "quiz_No");
@@ -518,17 +518,17 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz73.answer4View.setBackgroundResource(R.drawable.bg_green);
 
                 } else {
-                    for (q_2 c : (List<q_2>) quiz73.m().c.f()) {
-                        a2_2.s(quiz73.m(), c, false);
+                    for (Fragment c : (List<Fragment>) quiz73.getParentFragmentManager().getFragments()) {
+                        a2_2.s(quiz73.getParentFragmentManager(), c, false);
                     }
 
-                    j0_2 jjj = quiz73.J, jjj1 = quiz73.J;
-                    a_2 biggest__ = a2_2.g(jjj,jjj1);
+                    FragmentManager jjj = quiz73.getParentFragmentManager(), jjj1 = quiz73.getParentFragmentManager();
+                    FragmentTransaction biggest__ = a2_2.g(jjj,jjj1);
 
                         // Next page: a new QuizFragment74.
-                        biggest__.g(R.id.fragment_replace, new QuizFragment74(), null, 1);
+                        biggest__.add(R.id.fragment_replace, new QuizFragment74());
 
-                    biggest__.f(false);
+                    biggest__.commit();
                 }
                 break;
             }
@@ -540,7 +540,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                 if (quiz74.answerSelected) {
                     a2_2.q(quiz74.resources
-                            , R.string.Ms22, quiz74.h(), Toast.LENGTH_SHORT);
+                            , R.string.Ms22, quiz74.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz74.isAnswered) {
                         quiz74.option1Enabled = quiz74.option2Enabled = 
@@ -557,7 +557,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz74.h());
+                                    (quiz74.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                             int count=mysharedpreferences.getInt("quiz_No", 1);
@@ -582,7 +582,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         else{
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz74.h());
+                                    (quiz74.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int count=mysharedpreferences.getInt("quiz_No", 1);
                             a2_2.x(new DecimalFormat("###", quiz74.numberFormatSymbols), count+1, editor, "quiz_No");
@@ -598,15 +598,15 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz74.option3Text.setBackgroundResource(R.drawable.bg_green);
 
                 } else {
-                    for (q_2 c : (List<q_2>) quiz74.m().c.f()) {
-                        a2_2.s(quiz74.m(), c, false);
+                    for (Fragment c : (List<Fragment>) quiz74.getParentFragmentManager().getFragments()) {
+                        a2_2.s(quiz74.getParentFragmentManager(), c, false);
                     }
 
-                    j0_2 jjj = quiz74.J, jjj1 = quiz74.J;
-                    a_2 biggest__ = a2_2.g(jjj,jjj1);
+                    FragmentManager jjj = quiz74.getParentFragmentManager(), jjj1 = quiz74.getParentFragmentManager();
+                    FragmentTransaction biggest__ = a2_2.g(jjj,jjj1);
                     // Next page: a new QuizFragment75.
-                    biggest__.g(R.id.fragment_replace, new QuizFragment75(), null, 1);
-                    biggest__.f(false);
+                    biggest__.add(R.id.fragment_replace, new QuizFragment75());
+                    biggest__.commit();
                 }
                 break;
             }
@@ -617,7 +617,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                 if (quiz75.answerSelected) {
                     a2_2.q(quiz75.resources
-                            , R.string.Ms22,quiz75.h(), Toast.LENGTH_SHORT);
+                            , R.string.Ms22,quiz75.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz75.isAnswered) {
                         quiz75.option1Enabled = quiz75.option2Enabled = 
@@ -632,7 +632,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz75.h());
+                                    (quiz75.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                             int count=mysharedpreferences.getInt("quiz_No", 1);
@@ -657,7 +657,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         else{
                             SharedPreferences mysharedpreferences =
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz75.h());
+                                    (quiz75.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int count=mysharedpreferences.getInt("quiz_No", 1);
                             a2_2.x(new DecimalFormat("###", quiz75.numberFormatSymbols), count+1, editor, "quiz_No");
@@ -673,15 +673,15 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz75.option2Text.setBackgroundResource(R.drawable.bg_green);
 
                 } else {
-                    for (q_2 c : (List<q_2>) quiz75.m().c.f()) {
-                        a2_2.s(quiz75.m(), c, false);
+                    for (Fragment c : (List<Fragment>) quiz75.getParentFragmentManager().getFragments()) {
+                        a2_2.s(quiz75.getParentFragmentManager(), c, false);
                     }
 
-                    j0_2 jjj = quiz75.J, jjj1 = quiz75.J;
-                    a_2 biggest__ = a2_2.g(jjj,jjj1);
+                    FragmentManager jjj = quiz75.getParentFragmentManager(), jjj1 = quiz75.getParentFragmentManager();
+                    FragmentTransaction biggest__ = a2_2.g(jjj,jjj1);
                     // Next page: a new QuizFragment76.
-                    biggest__.g(R.id.fragment_replace, new QuizFragment76(), null, 1);
-                    biggest__.f(false);
+                    biggest__.add(R.id.fragment_replace, new QuizFragment76());
+                    biggest__.commit();
                 }
                 break;
             }
@@ -692,7 +692,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                 if (quiz76.answerSelected) {
                     a2_2.q(quiz76.resources
-                            , R.string.Ms22,quiz76.h(), Toast.LENGTH_SHORT);
+                            , R.string.Ms22,quiz76.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz76.isAnswered) {
                         quiz76.option1Enabled = quiz76.option2Enabled = 
@@ -707,7 +707,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz76.h());
+                                    (quiz76.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                             int count=mysharedpreferences.getInt("quiz_No", 1);
@@ -732,7 +732,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         else{
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz76.h());
+                                    (quiz76.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int count=mysharedpreferences.getInt("quiz_No", 1);
                             a2_2.x(new DecimalFormat("###", quiz76.numberFormatSymbols), count+1, editor, "quiz_No");
@@ -746,15 +746,15 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz76.option3Text.setBackgroundResource(R.drawable.bg_green);
 
                 } else {
-                    for (q_2 c : (List<q_2>) quiz76.m().c.f()) {
-                        a2_2.s(quiz76.m(), c, false);
+                    for (Fragment c : (List<Fragment>) quiz76.getParentFragmentManager().getFragments()) {
+                        a2_2.s(quiz76.getParentFragmentManager(), c, false);
                     }
 
-                    j0_2 jjj = quiz76.J, jjj1 = quiz76.J;
-                    a_2 biggest__ = a2_2.g(jjj,jjj1);
+                    FragmentManager jjj = quiz76.getParentFragmentManager(), jjj1 = quiz76.getParentFragmentManager();
+                    FragmentTransaction biggest__ = a2_2.g(jjj,jjj1);
                     // Index 26 hands over to Quiz78Fragment, which is the class index 27 expects.
-                    biggest__.g(R.id.fragment_replace, new Quiz78Fragment(), null, 1);
-                    biggest__.f(false);
+                    biggest__.add(R.id.fragment_replace, new Quiz78Fragment());
+                    biggest__.commit();
                 }
                 break;
             }
@@ -767,7 +767,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                 if (quiz78.pendingAnswer) {
                     a2_2.q(quiz78.resources,
-                            R.string.Ms22,quiz78.h(), Toast.LENGTH_SHORT);
+                            R.string.Ms22,quiz78.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz78.submitEnabled) {
 
@@ -783,7 +783,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz78.h());
+                                    (quiz78.getActivity());
 
                             SharedPreferences.Editor editor = 
                                     mysharedpreferences.edit();
@@ -812,7 +812,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         else{
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz78.h());
+                                    (quiz78.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int count=mysharedpreferences.getInt("quiz_No", 1);
                             a2_2.x(new DecimalFormat("###", quiz78.numberFormatSymbols), count+1, editor, "quiz_No");
@@ -828,17 +828,17 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz78.option3View.setBackgroundResource(R.drawable.bg_green);
 
                 } else {
-                    for (q_2 c : (List<q_2>) quiz78.m().c.f()) {
-                        a2_2.s(quiz78.m(), c, false);
+                    for (Fragment c : (List<Fragment>) quiz78.getParentFragmentManager().getFragments()) {
+                        a2_2.s(quiz78.getParentFragmentManager(), c, false);
                     }
 
 
-                    j0_2 jjj = quiz78.J, jjj1 = quiz78.J;
-                    a_2 biggest__ = a2_2.g(jjj,jjj1);
+                    FragmentManager jjj = quiz78.getParentFragmentManager(), jjj1 = quiz78.getParentFragmentManager();
+                    FragmentTransaction biggest__ = a2_2.g(jjj,jjj1);
 
                         // Next page: a new Quiz79Fragment.
-                        biggest__.g(R.id.fragment_replace, new Quiz79Fragment(), null, 1);
-                    biggest__.f(false);
+                        biggest__.add(R.id.fragment_replace, new Quiz79Fragment());
+                    biggest__.commit();
                 }
                 break;
             }
@@ -849,7 +849,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                 if (quiz79.pendingAnswer) {
                     a2_2.q(quiz79.resources,
-                            R.string.Ms22,quiz79.h(), Toast.LENGTH_SHORT);
+                            R.string.Ms22,quiz79.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz79.submitEnabled) {
 
@@ -865,7 +865,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz79.h());
+                                    (quiz79.getActivity());
                             SharedPreferences.Editor editor = 
                                     mysharedpreferences.edit();
                             int answer_marks = 
@@ -891,7 +891,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         else{
                             SharedPreferences mysharedpreferences =
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz79.h());
+                                    (quiz79.getActivity());
                             SharedPreferences.Editor editor = 
                                     mysharedpreferences.edit();
                             int count=mysharedpreferences.getInt("quiz_No", 1);
@@ -907,15 +907,15 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz79.option4View.setBackgroundResource(R.drawable.bg_green);
 
                 } else {
-                    for (q_2 c : (List<q_2>) quiz79.m().c.f()) {
-                        a2_2.s(quiz79.m(), c, false);
+                    for (Fragment c : (List<Fragment>) quiz79.getParentFragmentManager().getFragments()) {
+                        a2_2.s(quiz79.getParentFragmentManager(), c, false);
                     }
 
-                    j0_2 jjj = quiz79.J, jjj1 = quiz79.J;
-                    a_2 biggest__ = a2_2.g(jjj,jjj1);
+                    FragmentManager jjj = quiz79.getParentFragmentManager(), jjj1 = quiz79.getParentFragmentManager();
+                    FragmentTransaction biggest__ = a2_2.g(jjj,jjj1);
                     // Next page: a new Quiz80Fragment.
-                    biggest__.g(R.id.fragment_replace, new Quiz80Fragment(), null, 1);
-                    biggest__.f(false);
+                    biggest__.add(R.id.fragment_replace, new Quiz80Fragment());
+                    biggest__.commit();
                 }
                 break;
             }
@@ -928,7 +928,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 // Same three-state cycle as index 27. On this page option 1 is painted green.
                 if (quiz80.pendingAnswer) {
                     a2_2.q(quiz80.resources,
-                            R.string.Ms22,quiz80.h(), Toast.LENGTH_SHORT);
+                            R.string.Ms22,quiz80.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz80.submitEnabled) {
 
@@ -944,7 +944,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             SharedPreferences mysharedpreferences = 
                                     PreferenceManager.getDefaultSharedPreferences
-                                    (quiz80.h());
+                                    (quiz80.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int answer_marks = 
                                     mysharedpreferences.getInt("quiz_marks", 0);
@@ -968,7 +968,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         }
                         else{
                             SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences
-                                    (quiz80.h());
+                                    (quiz80.getActivity());
                             SharedPreferences.Editor editor = mysharedpreferences.edit();
                             int count=mysharedpreferences.getInt("quiz_No", 1);
                             a2_2.x(new DecimalFormat("###", quiz80.numberFormatSymbols), count+1, editor, "quiz_No");
@@ -983,16 +983,16 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz80.option1View.setBackgroundResource(R.drawable.bg_green);
 
                 } else {
-                    for (q_2 c : (List<q_2>) quiz80.m().c.f()) {
-                        a2_2.s(quiz80.m(), c, false);
+                    for (Fragment c : (List<Fragment>) quiz80.getParentFragmentManager().getFragments()) {
+                        a2_2.s(quiz80.getParentFragmentManager(), c, false);
                     }
 
-                    j0_2 jjj = quiz80.J, jjj1 = quiz80.J;
-                    a_2 biggest__ = a2_2.g(jjj,jjj1);
+                    FragmentManager jjj = quiz80.getParentFragmentManager(), jjj1 = quiz80.getParentFragmentManager();
+                    FragmentTransaction biggest__ = a2_2.g(jjj,jjj1);
                     // Written fully qualified because the short name QuizFragment is imported from
                     // app.quiz4. This replacement is the app.quiz5 class.
-                    biggest__.g(R.id.fragment_replace, new app.quiz5.QuizFragment(), null, 1);
-                    biggest__.f(false);
+                    biggest__.add(R.id.fragment_replace, new app.quiz5.QuizFragment());
+                    biggest__.commit();
                 }
                 break;
             }
@@ -1009,7 +1009,7 @@ public final class QuizClickListener implements View.OnClickListener {
         QuizSet0Question set0=(QuizSet0Question)fragment;
         // No return is needed: the three branches are exclusive and nothing runs after them.
         if (set0.submitted) {
-            a2_2.q(set0.resources, R.string.Ms22, set0.h(), Toast.LENGTH_SHORT);
+            a2_2.q(set0.resources, R.string.Ms22, set0.getActivity(), Toast.LENGTH_SHORT);
         } else if (set0.answerPending) {
 
             // All four answer flags are cleared together before the colours are set.
@@ -1024,7 +1024,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!set0.isCorrect) {
                 SharedPreferences mysharedpreferences =
-                        PreferenceManager.getDefaultSharedPreferences(set0.h());
+                        PreferenceManager.getDefaultSharedPreferences(set0.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 // quiz_marks starts at 0 and quiz_No at 1 when the keys are absent, the same
                 // defaults every page uses.
@@ -1058,7 +1058,7 @@ public final class QuizClickListener implements View.OnClickListener {
             } else {
                 // Counter-only path: quiz_marks is left as it was.
                 SharedPreferences mysharedpreferences =
-                        PreferenceManager.getDefaultSharedPreferences(set0.h());
+                        PreferenceManager.getDefaultSharedPreferences(set0.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", set0.symbols), count + 1, editor, "quiz_No");
@@ -1074,24 +1074,24 @@ public final class QuizClickListener implements View.OnClickListener {
             set0.answer3View.setBackgroundResource(R.drawable.bg_green);
 
         } else {
-            // Each q_2 from f() is passed to a2_2.s with false before the replacement is built. A
-            // non-q_2 entry fails the unchecked cast.
-            for (q_2 c : (List<q_2>) set0.m().c.f()) {
-                a2_2.s(set0.m(), c, false);
+            // Each Fragment from getFragments() is passed to a2_2.s with false before the replacement is built. A
+            // non-Fragment entry fails the unchecked cast.
+            for (Fragment c : (List<Fragment>) set0.getParentFragmentManager().getFragments()) {
+                a2_2.s(set0.getParentFragmentManager(), c, false);
             }
 
-            j0_2 jjj = set0.J, jjj1 = set0.J;
+            FragmentManager jjj = set0.getParentFragmentManager(), jjj1 = set0.getParentFragmentManager();
 
-            a_2 biggest__ = a2_2.
+            FragmentTransaction biggest__ = a2_2.
                     g(jjj,jjj1);
 
             // The start page is replaced by a fresh QuizSet0Question rather than another class, so
             // index 0 keeps the chain on the same page class.
             QuizSet0Question s0 = new QuizSet0Question();
 
-            biggest__.g(R.id.fragment_replace, s0, null, 1);
+            biggest__.add(R.id.fragment_replace, s0);
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -1104,7 +1104,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitReviewPage01(){
         QuizFragment52 quiz52=(QuizFragment52)fragment;
         if (quiz52.answerSelected) {
-            a2_2.q(quiz52.resources, R.string.Ms22, quiz52.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz52.resources, R.string.Ms22, quiz52.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz52.answerLocked) {
 
             // On this page the four cleared flags are option1Correct to option4Correct.
@@ -1117,7 +1117,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!quiz52.submitEnabled) {
 
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz52.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz52.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1139,7 +1139,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz52.marksView);
 
             } else {
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz52.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz52.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz52.decimalSymbols), count + 1, editor, "quiz_No");
@@ -1155,18 +1155,18 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz52.m().c.f()) {
-                a2_2.s(quiz52.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz52.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz52.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz52.J, jjj1 = quiz52.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
+            FragmentManager jjj = quiz52.getParentFragmentManager(), jjj1 = quiz52.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
             // A new QuizFragment53, the class index 2 expects.
             QuizFragment53 q53 = new QuizFragment53();
-            biggest__.g(R.id.fragment_replace, q53, null, 1);
+            biggest__.add(R.id.fragment_replace, q53);
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
 
@@ -1179,7 +1179,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitReviewPage02(){
         QuizFragment53 quiz53=(QuizFragment53)fragment;
         if (quiz53.answerSelected) {
-            a2_2.q(quiz53.resources, R.string.Ms22, quiz53.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz53.resources, R.string.Ms22, quiz53.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz53.answerLocked) {
 
             quiz53.option1Correct = quiz53.option2Correct = quiz53.option3Correct = quiz53.option4Correct = false;
@@ -1191,7 +1191,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!quiz53.submitEnabled) {
 
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz53.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz53.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1213,7 +1213,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz53.marksView);
 
             } else {
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz53.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz53.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz53.decimalSymbols), count + 1, editor, "quiz_No");
@@ -1229,16 +1229,16 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz53.m().c.f()) {
-                a2_2.s(quiz53.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz53.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz53.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz53.J, jjj1 = quiz53.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-            biggest__.g(R.id.fragment_replace, new QuizFragment54(), null, 1);
+            FragmentManager jjj = quiz53.getParentFragmentManager(), jjj1 = quiz53.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+            biggest__.add(R.id.fragment_replace, new QuizFragment54());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -1250,7 +1250,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitReviewPage03(){
         QuizFragment54 quiz54=(QuizFragment54)fragment;
         if (quiz54.answerSelected) {
-            a2_2.q(quiz54.resources, R.string.Ms22, quiz54.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz54.resources, R.string.Ms22, quiz54.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz54.answerLocked) {
 
             quiz54.option1Correct = quiz54.option2Correct = quiz54.option3Correct = quiz54.option4Correct = false;
@@ -1262,7 +1262,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!quiz54.submitEnabled) {
 
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz54.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz54.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1284,7 +1284,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz54.marksView);
 
             } else {
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz54.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz54.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz54.decimalSymbols), count + 1, editor, "quiz_No");
@@ -1299,17 +1299,17 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz54.m().c.f()) {
-                a2_2.s(quiz54.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz54.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz54.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz54.J, jjj1 = quiz54.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
+            FragmentManager jjj = quiz54.getParentFragmentManager(), jjj1 = quiz54.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
             // QuizFragment542 is the class index 4 expects.
-            biggest__.g(R.id.fragment_replace, new QuizFragment542(), null, 1);
+            biggest__.add(R.id.fragment_replace, new QuizFragment542());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -1322,7 +1322,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitReviewPage04(){
         QuizFragment542 quiz=(QuizFragment542)fragment;
         if (quiz.noAnswerSelected) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.selectionReset) {
 
             quiz.answer1Enabled = quiz.answer2Enabled = quiz.answer3Enabled = quiz.answer4Enabled = false;
@@ -1334,7 +1334,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!quiz.submitEnabled) {
 
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1355,7 +1355,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz.quizMarksView);
 
             } else {
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.formatSymbols), count + 1, editor, "quiz_No");
@@ -1371,16 +1371,16 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-            biggest__.g(R.id.fragment_replace, new QuizFragment55(), null, 1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+            biggest__.add(R.id.fragment_replace, new QuizFragment55());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -1392,7 +1392,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitReviewPage05(){
         QuizFragment55 quiz=(QuizFragment55)fragment;
         if (quiz.noAnswerSelected) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.selectionReset) {
 
             quiz.answer1Enabled = quiz.answer2Enabled = quiz.answer3Enabled = quiz.answer4Enabled = false;
@@ -1404,7 +1404,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!quiz.submitEnabled) {
 
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1425,7 +1425,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz.quizMarksView);
 
             } else {
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.formatSymbols), count + 1, editor, "quiz_No");
@@ -1440,16 +1440,16 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-            biggest__.g(R.id.fragment_replace, new QuizFragment56(), null, 1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+            biggest__.add(R.id.fragment_replace, new QuizFragment56());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -1461,7 +1461,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitReviewPage06(){
         QuizFragment56 quiz=(QuizFragment56)fragment;
         if (quiz.noAnswerSelected) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.selectionReset) {
 
             quiz.answer1Enabled = quiz.answer2Enabled = quiz.answer3Enabled = quiz.answer4Enabled = false;
@@ -1473,7 +1473,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!quiz.submitEnabled) {
 
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1494,7 +1494,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz.quizMarksView);
 
             } else {
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.formatSymbols), count + 1, editor, "quiz_No");
@@ -1509,16 +1509,16 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-            biggest__.g(R.id.fragment_replace, new QuizFragment57(), null, 1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+            biggest__.add(R.id.fragment_replace, new QuizFragment57());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -1532,7 +1532,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitReviewPage07(){
         QuizFragment57 quiz=(QuizFragment57)fragment;
         if (quiz.answerLocked) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.hasAnswered) {
 
             quiz.answer1Enabled = quiz.answer2Enabled = quiz.answer3Enabled = quiz.answer4Enabled = false;
@@ -1544,7 +1544,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!quiz.submitEnabled) {
 
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1565,7 +1565,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz.quizMarksText);
 
             } else {
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.numberFormatSymbols), count + 1, editor, "quiz_No");
@@ -1581,16 +1581,16 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-            biggest__.g(R.id.fragment_replace, new QuizFragment58(), null, 1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+            biggest__.add(R.id.fragment_replace, new QuizFragment58());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
 
@@ -1605,7 +1605,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitReviewPage08(){
         QuizFragment58 quiz=(QuizFragment58)fragment;
         if (quiz.answerLocked) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.hasAnswered) {
 
             quiz.answer1Enabled = quiz.answer2Enabled = quiz.answer3Enabled = quiz.answer4Enabled = false;
@@ -1617,7 +1617,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!quiz.submitEnabled) {
 
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1638,7 +1638,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz.quizMarksText);
 
             } else {
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.numberFormatSymbols), count + 1, editor, "quiz_No");
@@ -1653,17 +1653,17 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.
                     g(jjj,jjj1);
-            biggest__.g(R.id.fragment_replace, new QuizFragment59(), null, 1);
+            biggest__.add(R.id.fragment_replace, new QuizFragment59());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
 
@@ -1678,7 +1678,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitReviewPage09(){
         QuizFragment59 quiz=(QuizFragment59)fragment;
         if (quiz.answerLocked) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.hasAnswered) {
 
             quiz.answer1Enabled = quiz.answer2Enabled = quiz.answer3Enabled = quiz.answer4Enabled = false;
@@ -1690,7 +1690,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!quiz.submitEnabled) {
 
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1711,7 +1711,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz.quizMarksText);
 
             } else {
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.numberFormatSymbols), count + 1, editor, "quiz_No");
@@ -1726,17 +1726,17 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj,jjj1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj,jjj1);
 
-                biggest__.g(R.id.fragment_replace, new ReviewPage10(), null, 1);
+                biggest__.add(R.id.fragment_replace, new ReviewPage10());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
 
@@ -1751,7 +1751,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitReviewPage10(){
         ReviewPage10 quiz=(ReviewPage10)fragment;
         if (quiz.answerLocked) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.hasAnswered) {
 
             quiz.answer1Enabled = quiz.answer2Enabled = quiz.answer3Enabled = quiz.answer4Enabled = false;
@@ -1763,7 +1763,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!quiz.submitEnabled) {
 
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1784,7 +1784,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz.quizMarksText);
 
             } else {
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.numberFormatSymbols), count + 1, editor, "quiz_No");
@@ -1799,18 +1799,18 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
             // The local named q53 holds a QuizFragment, not a QuizFragment53.
             QuizFragment q53 = new QuizFragment();
-                biggest__.g(R.id.fragment_replace, q53, null, 1);
+                biggest__.add(R.id.fragment_replace, q53);
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
 
@@ -1827,7 +1827,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
         QuizFragment quiz=(QuizFragment)fragment;
         if (quiz.optionSelected) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.answerChecked) {
 
             // On this page the cleared flags are option1Active to option4Active.
@@ -1840,7 +1840,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             if (!quiz.answerSubmitted) {
 
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1862,7 +1862,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz.quizMarksText);
 
             } else {
-                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.symbols), count + 1, editor, "quiz_No");
@@ -1878,16 +1878,16 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-           a_2 biggest__ = a2_2.g(jjj, jjj1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+           FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
 
-            biggest__.g(R.id.fragment_replace, new QuizQuestion62Fragment(), null, 1);
-            biggest__.f(false);
+            biggest__.add(R.id.fragment_replace, new QuizQuestion62Fragment());
+            biggest__.commit();
 
         }
     }
@@ -1901,7 +1901,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitQuizPage02(){
         QuizQuestion62Fragment quiz=(QuizQuestion62Fragment)fragment;
         if (quiz.canSelect) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.reserveFlag) {
 
             quiz.option1Enabled = quiz.option2Enabled = quiz.option3Enabled = quiz.option4Enabled = false;
@@ -1914,7 +1914,7 @@ public final class QuizClickListener implements View.OnClickListener {
             if (!quiz.answerPending) {
 
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -1936,7 +1936,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             } else {
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.decimalSymbols), count + 1, editor, "quiz_No");
@@ -1952,16 +1952,16 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-                biggest__.g(R.id.fragment_replace, new QuizQuestion63Fragment(), null, 1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+                biggest__.add(R.id.fragment_replace, new QuizQuestion63Fragment());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -1973,7 +1973,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitQuizPage03(){
         QuizQuestion63Fragment quiz=(QuizQuestion63Fragment)fragment;
         if (quiz.canSelect) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.reserveFlag) {
 
             quiz.option1Enabled = quiz.option2Enabled = 
@@ -1987,7 +1987,7 @@ public final class QuizClickListener implements View.OnClickListener {
             if (!quiz.answerPending) {
 
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -2010,7 +2010,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             } else {
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.decimalSymbols), count + 1, editor, "quiz_No");
@@ -2025,15 +2025,15 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-            biggest__.g(R.id.fragment_replace, new QuizQuestion64Fragment(), null, 1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+            biggest__.add(R.id.fragment_replace, new QuizQuestion64Fragment());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -2045,7 +2045,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitQuizPage04(){
         QuizQuestion64Fragment quiz=(QuizQuestion64Fragment)fragment;
         if (quiz.canSelect) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.reserveFlag) {
 
             quiz.option1Enabled = quiz.option2Enabled = 
@@ -2059,7 +2059,7 @@ public final class QuizClickListener implements View.OnClickListener {
             if (!quiz.answerPending) {
 
                 SharedPreferences mysharedpreferences =
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -2082,7 +2082,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             } else {
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.decimalSymbols), count + 1, editor, "quiz_No");
@@ -2097,15 +2097,15 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-            biggest__.g(R.id.fragment_replace, new QuizFragment65(), null, 1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+            biggest__.add(R.id.fragment_replace, new QuizFragment65());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -2119,7 +2119,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
         QuizFragment65 quiz=(QuizFragment65)fragment;
         if (quiz.answerLocked) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.optionsReady) {
 
             quiz.option1Enabled = quiz.option2Enabled = quiz.option3Enabled = quiz.option4Enabled = false;
@@ -2132,7 +2132,7 @@ public final class QuizClickListener implements View.OnClickListener {
             if (!quiz.submitReady) {
 
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -2155,7 +2155,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             } else {
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.decimalSymbols), count + 1, editor, "quiz_No");
@@ -2171,16 +2171,16 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-            biggest__.g(R.id.fragment_replace, new QuizFragment66(), null, 1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+            biggest__.add(R.id.fragment_replace, new QuizFragment66());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -2192,7 +2192,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitQuizPage06(){
         QuizFragment66 quiz=(QuizFragment66)fragment;
         if (quiz.answerLocked) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.optionsReady) {
 
             quiz.option1Enabled = quiz.option2Enabled = quiz.option3Enabled = quiz.option4Enabled = false;
@@ -2205,7 +2205,7 @@ public final class QuizClickListener implements View.OnClickListener {
             if (!quiz.submitReady) {
 
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -2228,7 +2228,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             } else {
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.decimalSymbols), count + 1, editor, "quiz_No");
@@ -2243,16 +2243,16 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-            biggest__.g(R.id.fragment_replace, new QuizFragment67(), null, 1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+            biggest__.add(R.id.fragment_replace, new QuizFragment67());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -2264,7 +2264,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitQuizPage07(){
         QuizFragment67 quiz=(QuizFragment67)fragment;
         if (quiz.answerLocked) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.optionsReady) {
 
             quiz.option1Enabled = quiz.option2Enabled = quiz.option3Enabled = quiz.option4Enabled = false;
@@ -2277,7 +2277,7 @@ public final class QuizClickListener implements View.OnClickListener {
             if (!quiz.submitReady) {
 
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -2300,7 +2300,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
             } else {
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.decimalSymbols), count + 1, editor, "quiz_No");
@@ -2315,16 +2315,16 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-            biggest__.g(R.id.fragment_replace, new Quiz68Fragment(), null, 1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+            biggest__.add(R.id.fragment_replace, new Quiz68Fragment());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -2337,7 +2337,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitQuizPage08(){
         Quiz68Fragment quiz=(Quiz68Fragment)fragment;
         if (quiz.unanswered) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.active) {
 
             quiz.option1Enabled = quiz.option2Enabled = quiz.option3Enabled = quiz.option4Enabled = false;
@@ -2350,7 +2350,7 @@ public final class QuizClickListener implements View.OnClickListener {
             if (!quiz.answerChosen) {
 
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -2372,7 +2372,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz.marksView);
             } else {
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.symbols), count + 1, editor, "quiz_No");
@@ -2388,15 +2388,15 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
-            biggest__.g(R.id.fragment_replace, new Quiz69Fragment(), null, 1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
+            biggest__.add(R.id.fragment_replace, new Quiz69Fragment());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }
@@ -2408,7 +2408,7 @@ public final class QuizClickListener implements View.OnClickListener {
     private void submitQuizPage09(){
         Quiz69Fragment quiz=(Quiz69Fragment)fragment;
         if (quiz.unanswered) {
-            a2_2.q(quiz.resources, R.string.Ms22, quiz.h(), Toast.LENGTH_SHORT);
+            a2_2.q(quiz.resources, R.string.Ms22, quiz.getActivity(), Toast.LENGTH_SHORT);
         } else if (quiz.active) {
 
             quiz.option1Enabled = quiz.option2Enabled = quiz.option3Enabled = quiz.option4Enabled = false;
@@ -2421,7 +2421,7 @@ public final class QuizClickListener implements View.OnClickListener {
             if (!quiz.answerChosen) {
 
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
@@ -2443,7 +2443,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 a2_2.w(builder, "</font>", quiz.marksView);
             } else {
                 SharedPreferences mysharedpreferences = 
-                        PreferenceManager.getDefaultSharedPreferences(quiz.h());
+                        PreferenceManager.getDefaultSharedPreferences(quiz.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
                 a2_2.x(new DecimalFormat("###", quiz.symbols), count + 1, editor, "quiz_No");
@@ -2457,16 +2457,16 @@ public final class QuizClickListener implements View.OnClickListener {
             quiz.option1View.setBackgroundResource(R.drawable.bg_green);
 
         } else {
-            for (q_2 c : (List<q_2>) quiz.m().c.f()) {
-                a2_2.s(quiz.m(), c, false);
+            for (Fragment c : (List<Fragment>) quiz.getParentFragmentManager().getFragments()) {
+                a2_2.s(quiz.getParentFragmentManager(), c, false);
             }
 
-            j0_2 jjj = quiz.J, jjj1 = quiz.J;
-            a_2 biggest__ = a2_2.g(jjj, jjj1);
+            FragmentManager jjj = quiz.getParentFragmentManager(), jjj1 = quiz.getParentFragmentManager();
+            FragmentTransaction biggest__ = a2_2.g(jjj, jjj1);
             // Quiz70Fragment is the class case 20 casts to.
-            biggest__.g(R.id.fragment_replace, new Quiz70Fragment(), null, 1);
+            biggest__.add(R.id.fragment_replace, new Quiz70Fragment());
 
-            biggest__.f(false);
+            biggest__.commit();
 
         }
     }

@@ -3,6 +3,7 @@ package app.quiz2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ import java.util.Locale;
  * Shows one fixed multiple-choice question and wires a listener to each option, the submit view
  * and the install button.
  */
-public class QuizFragment extends androidx.fragment.app.q_2 {
+public class QuizFragment extends androidx.fragment.app.Fragment {
    public TextView quizNoView, quizMarksView, questionView, answerView1, answerView2, answerView3, answerView4, submitView;
    public Resources resources;
    public final String questionCount = "50";
@@ -34,14 +35,14 @@ public class QuizFragment extends androidx.fragment.app.q_2 {
     * listener before then throws NullPointerException.
     */
    public Boolean answer1Enabled, answer2Enabled, answer3Enabled, answer4Enabled, submitEnabled, questionLoaded, submitPending;
-   @Override public final View u(LayoutInflater inflater, ViewGroup container)
+   @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
    {
       final View view = inflater.inflate(calculation.apps.electricalinstallationapp.R.layout.quiz, container, false);
       // The language preference defaults to "en". Strings are read through a localized context so
       // the chosen app language applies rather than the device locale.
-      final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(h());
+      final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
       final String language = preferences.getString("app_language", "en");
-      Context context = LocaleHelper.setLocale(h(), language);
+      Context context = LocaleHelper.setLocale(getActivity(), language);
       resources = context.getResources();
       quizNoView = view.findViewById(calculation.apps.electricalinstallationapp.R.id.quiz_no);
       quizMarksView = view.findViewById(calculation.apps.electricalinstallationapp.R.id.quiz_marks);
@@ -79,7 +80,7 @@ public class QuizFragment extends androidx.fragment.app.q_2 {
       // the view positions.
       submitView.setOnClickListener(new QuizClickListener(this, view, 0));
       // Apply saved/restored quiz number and marks if present
-      final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(h());
+      final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getActivity());
       // Missing keys fall back to 0 marks and quiz number 1.
       int quizMarks = pref.getInt("quiz_marks", 0);
       int quizNo = pref.getInt("quiz_No", 1);

@@ -77,11 +77,11 @@ public final class QuizOptionClickListener implements View.OnClickListener {
             {
                // ActivityNotFoundException from sending the view intent is caught so it does not
                // escape the click handler.
-               fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+               fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
             }
             catch (ActivityNotFoundException e)
             {
-               fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+               fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
             }
             break;
       }

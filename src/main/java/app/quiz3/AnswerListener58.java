@@ -32,10 +32,10 @@ public final class AnswerListener58 implements View.OnClickListener {
                 Intent intent;
                 try {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
-                    f.L(intent);
+                    f.startActivity(intent);
                 } catch (ActivityNotFoundException anfe) {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
-                    f.L(intent);
+                    f.startActivity(intent);
                 }
             }
             break;

@@ -78,10 +78,10 @@ public final class QuizAnswerListener56 implements View.OnClickListener{
 			default: // Install button: open the store page
 				try {
 					final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-					fragment.L(intent);
+					fragment.startActivity(intent);
 				} catch (ActivityNotFoundException anfe) {
 					final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-					fragment.L(intent);
+					fragment.startActivity(intent);
 				}
 				break;
 		}

@@ -2,6 +2,7 @@ package app.quiz3;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public class QuizFragment53 extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.quiz, viewGroup, false);
         // These resources follow the stored app_language preference, which is "en" when unset.
         // Every string below is read through them, not through getContext().

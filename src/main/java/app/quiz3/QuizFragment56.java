@@ -2,6 +2,7 @@ package app.quiz3;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.listeners.CalculatorUtils;
 import app.quiz2.QuizClickListener;
@@ -25,7 +26,7 @@ import java.util.Locale;
  * One quiz question screen. It inflates the shared quiz layout, fills it with this question's
  * strings and wires the answer, submit and install clicks.
  */
-public class QuizFragment56 extends q_2 {
+public class QuizFragment56 extends Fragment {
 
 	public final String quizNumber = "57";
 	public TextView quizNoView, quizMarksView, mcqsView, answer1View, answer2View, answer3View, answer4View, submitView;
@@ -36,15 +37,15 @@ public class QuizFragment56 extends q_2 {
 	public final DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(Locale.US);
 
 	@Override
-	public final View u(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		View view = inflater.inflate(R.layout.quiz, container, false);
 
-		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 		String appLanguage = sharedPreferences.getString("app_language", "en");
 		// Texts are read from resources localized to the stored "app_language" (default "en").
 		// Every string below must come from this field to follow the chosen language.
-		resources = LocaleHelper.setLocale(h(), appLanguage).getResources();
+		resources = LocaleHelper.setLocale(getActivity(), appLanguage).getResources();
 
 		quizNoView = view.findViewById(R.id.quiz_no);
 		quizMarksView = view.findViewById(R.id.quiz_marks);
@@ -83,7 +84,7 @@ public class QuizFragment56 extends q_2 {
 		submitView.setOnClickListener(new QuizClickListener(this, view, 6));
 
 		// Load quiz progress data
-		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 		int quizMarks = prefs.getInt("quiz_marks", 0);  // Default 0
 		// This local shadows the quizNumber field. The displayed number comes from the "quiz_No"
 		// preference (default 1).

@@ -2,6 +2,7 @@ package app.quiz3;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 import app.quiz2.QuizClickListener;
@@ -22,10 +23,10 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * Screen for one multiple-choice question. All views and flags are assigned only in u, so they are
- * null until u has run.
+ * Screen for one multiple-choice question. All views and flags are assigned only in onCreateView, so they are
+ * null until onCreateView has run.
  */
-public class QuizFragment57 extends q_2 {
+public class QuizFragment57 extends Fragment {
     public static final int NO_VALUE = 0;
     public final DecimalFormatSymbols numberFormatSymbols;
     public final String quizId;
@@ -54,14 +55,14 @@ public class QuizFragment57 extends q_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.quiz, container, false);
-        SharedPreferences sharedPreferencesLanguage = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferencesLanguage = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Falls back to "en" when no language has been saved.
         String languageString = sharedPreferencesLanguage.getString("app_language", "en");
         // Strings are read from these wrapped resources, so the in-app language choice applies
         // instead of the fragment's own resources.
-        this.resources = LocaleHelper.setLocale(h(), languageString).getResources();
+        this.resources = LocaleHelper.setLocale(getActivity(), languageString).getResources();
 
         this.quizNoText = view.findViewById(R.id.quiz_no);
         this.quizMarksText = view.findViewById(R.id.quiz_marks);
@@ -109,7 +110,7 @@ public class QuizFragment57 extends q_2 {
         this.submitButton.setOnClickListener(new QuizClickListener(this, view, 7));
 
         //quiz no and marks
-        SharedPreferences sharedPreferencesQuiz = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferencesQuiz = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Marks default to NO_VALUE (0) and the quiz number defaults to 1 when nothing is stored.
         int marks = sharedPreferencesQuiz.getInt("quiz_marks", QuizFragment57.NO_VALUE);
         int quizNo = sharedPreferencesQuiz.getInt("quiz_No", 1);

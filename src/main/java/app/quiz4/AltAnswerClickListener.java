@@ -70,16 +70,16 @@ public final class AltAnswerClickListener implements View.OnClickListener {
                     fragment.answerPending = Boolean.TRUE;
                   }
                 break;
-            // A VIEW intent for a store page goes to L. An ActivityNotFoundException from the
+            // A VIEW intent for a store page goes to startActivity. An ActivityNotFoundException from the
             // first call is caught and the same intent is passed again. A second failure
             // propagates.
             default:
                 int i = QuizQuestion62Fragment.DEFAULT_INDEX;
                 fragment.getClass();
                 try {
-                    fragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (ActivityNotFoundException e) {
-                    fragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 }
                 break;
         }

@@ -24,7 +24,7 @@ public final class AnswerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int index = this.index;
         QuizFragment quizFragment = this.fragment;
-        // The active flags are unboxed, so QuizFragment.u must set them before any tap, or a
+        // The active flags are unboxed, so QuizFragment.onCreateView must set them before any tap, or a
         // NullPointerException is thrown.
         switch (index) {
             // Tapping an active option highlights it orange and resets the other three to half
@@ -72,15 +72,15 @@ public final class AnswerClickListener implements View.OnClickListener {
                   }
                 break;
             // Index 4, and any value outside 0 to 3, builds a VIEW intent for a store page and
-            // passes it to L. An ActivityNotFoundException from the first call is caught and the
+            // passes it to startActivity. An ActivityNotFoundException from the first call is caught and the
             // same intent is passed again. A second failure propagates.
             default:
                 int i = QuizFragment.REQUEST_CODE;
                 quizFragment.getClass();
                 try {
-                    quizFragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (ActivityNotFoundException e) {
-                    quizFragment.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 }
                 break;
         }

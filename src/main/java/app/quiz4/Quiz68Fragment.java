@@ -3,6 +3,7 @@ package app.quiz4;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ import calculation.apps.electricalinstallationapp.R;
  * Single-question quiz screen. It shows one question with four options, the running quiz number
  * and the marks, and wires each option, the submit view and the install button to their listeners.
  */
-public class Quiz68Fragment extends androidx.fragment.app.q_2 {
+public class Quiz68Fragment extends androidx.fragment.app.Fragment {
 
     public TextView quizNoView;
     public TextView marksView;
@@ -54,13 +55,13 @@ public class Quiz68Fragment extends androidx.fragment.app.q_2 {
      * R.id.btn_install must be a Button in the layout or the cast throws.
      */
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.quiz, container, false);
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String lang = sharedPref.getString("app_language", "en");
         // Strings come from a context carrying the saved app_language (default "en"). This makes
         // the text follow the in-app language rather than the device language.
-        Context context = LocaleHelper.setLocale(h() , lang);
+        Context context = LocaleHelper.setLocale(getActivity() , lang);
         resources =  context.getResources();
 
 
@@ -95,7 +96,7 @@ public class Quiz68Fragment extends androidx.fragment.app.q_2 {
         option4View.setOnClickListener(new QuizAnswerListener68(Quiz68Fragment.this, 3));
 
         submitView.setOnClickListener(new QuizClickListener(Quiz68Fragment.this, rootView, 18));
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Defaults apply when nothing is saved yet: 0 marks and quiz number 1.
         int marks = preferences.getInt("quiz_marks", ZERO);
         int No = preferences.getInt("quiz_No", 1);

@@ -79,10 +79,10 @@ public final class Quiz70ClickListener implements View.OnClickListener {
             // It opens a store page through a VIEW intent.
             default:
                 try {
-                    this.quiz.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    this.quiz.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    this.quiz.L(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    this.quiz.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                     return;
                 }
         }

@@ -82,10 +82,10 @@ public final class QuizAnswerListener66 implements View.OnClickListener {
 			
 			try {
 				intent1 = new Intent( Intent.ACTION_VIEW, Uri.parse( "https://play.google.com/store/apps/details?id=" + appPackageName ) );
-				quizFragment.L(intent1);
+				quizFragment.startActivity(intent1);
 			} catch (ActivityNotFoundException e) {
 					intent1 = new Intent( Intent.ACTION_VIEW, Uri.parse( "https://play.google.com/store/apps/details?id=" + appPackageName ) );
-					quizFragment.L(intent1);
+					quizFragment.startActivity(intent1);
 			}
 		}
 	}

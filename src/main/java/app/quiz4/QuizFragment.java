@@ -2,6 +2,7 @@ package app.quiz4;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import java.util.Locale;
  * Shows one multiple-choice question with four options, the stored quiz number and marks, and
  * submit and install buttons.
  */
-public class QuizFragment extends androidx.fragment.app.q_2 {
+public class QuizFragment extends androidx.fragment.app.Fragment {
     public static final int REQUEST_CODE = 0;
     public Boolean answerChecked;
     public Boolean answerSubmitted;
@@ -61,12 +62,12 @@ public class QuizFragment extends androidx.fragment.app.q_2 {
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.quiz, viewGroup, false);
         // Strings come from resources of a context localized to the "app_language" preference,
         // defaulting to "en", not from the device locale.
-        String language = PreferenceManager.getDefaultSharedPreferences(h()).getString("app_language", "en");
-        this.resources = LocaleHelper.setLocale(h(), language).getResources();
+        String language = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("app_language", "en");
+        this.resources = LocaleHelper.setLocale(getActivity(), language).getResources();
         this.quizNoText = inflate.findViewById(R.id.quiz_no);
         this.quizMarksText = inflate.findViewById(R.id.quiz_marks);
         this.questionText = inflate.findViewById(R.id.mcqs);
@@ -102,7 +103,7 @@ public class QuizFragment extends androidx.fragment.app.q_2 {
         this.submitButton.setOnClickListener(new QuizClickListener(this, inflate, 11));
         String quizLabel = this.resources.getString(R.string.Qui2iz);
         String marksLabel = this.resources.getString(R.string.Maks);
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // When the preferences are unset, the screen shows 0 marks and quiz number 1.
         int marks = defaultSharedPreferences.getInt("quiz_marks", 0);
         int quizNumber = defaultSharedPreferences.getInt("quiz_No", 1);

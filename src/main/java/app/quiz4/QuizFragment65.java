@@ -2,6 +2,7 @@ package app.quiz4;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.listeners.CalculatorUtils;
 import app.quiz2.QuizClickListener;
@@ -27,7 +28,7 @@ import java.util.Locale;
  * Quiz screen for one multiple-choice item. Fields are public because each listener built here is
  * handed this fragment and reads or repaints them.
  */
-public class QuizFragment65 extends q_2 {
+public class QuizFragment65 extends Fragment {
 	public static final int ZERO = 0;
 
 	/**
@@ -66,16 +67,16 @@ public class QuizFragment65 extends q_2 {
 	
 	
 	@Override
-	public final View u(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.quiz, container, false);
 
 		SharedPreferences sharedPreferences = PreferenceManager
-				.getDefaultSharedPreferences(h());
+				.getDefaultSharedPreferences(getActivity());
 		String languageToLoad = sharedPreferences
 				.getString("app_language", "en");
 		// All text below is read from this Resources object, built for the saved app_language, or
 		// "en" when none is saved.
-		resources = LocaleHelper.setLocale(h(),
+		resources = LocaleHelper.setLocale(getActivity(),
 				languageToLoad).getResources();
 
 		quizNoView = (TextView) view.findViewById(R.id.quiz_no);
@@ -117,7 +118,7 @@ public class QuizFragment65 extends q_2 {
 		submitView.setOnClickListener(new QuizClickListener(this, view, 15));
 				 
 		//Retrieve saved preferences (marks and quizNo)
-		sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+		sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 		// With nothing saved, marks start at 0 and the quiz number at 1.
 		int quizMarks =ZERO;
 		int quizNumber = 1;

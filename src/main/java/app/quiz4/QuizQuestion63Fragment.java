@@ -3,6 +3,7 @@ package app.quiz4;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -54,11 +55,11 @@ public class QuizQuestion63Fragment extends Fragment {
      * field name.
      */
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.quiz, container, false);
-        String language = PreferenceManager.getDefaultSharedPreferences(h())
+        String language = PreferenceManager.getDefaultSharedPreferences(getActivity())
                 .getString("app_language", "en");
-        final Context context = LocaleHelper.setLocale(h(), language);
+        final Context context = LocaleHelper.setLocale(getActivity(), language);
         resources = context.getResources();
 
         quizNoView = (TextView) view.findViewById(R.id.quiz_no);
@@ -103,7 +104,7 @@ public class QuizQuestion63Fragment extends Fragment {
         submitView.setOnClickListener(new QuizClickListener(this, view, 13));
 
 
-        SharedPreferences quizMarksPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences quizMarksPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         // With these defaults a first run reads as quiz 1 with 0 marks.
         int quizMarks = quizMarksPreferences.getInt("quiz_marks", 0);

@@ -74,11 +74,11 @@ public final class QuizQuestion64OptionListener implements View.OnClickListener 
             default:
                 int def = QuizQuestion64Fragment.DEFAULT_INDEX;
                 try {
-                    f.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    f.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (ActivityNotFoundException anfe) {
                     // This sends the same intent again. If it throws a second time, the exception
                     // leaves onClick.
-                    f.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    f.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 }
 
         }

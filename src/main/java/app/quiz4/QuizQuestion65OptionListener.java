@@ -73,11 +73,11 @@ public final class QuizQuestion65OptionListener implements View.OnClickListener 
             default:
                 int def = QuizFragment65.ZERO;
                 try {
-                    f.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    f.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (ActivityNotFoundException anfe) {
                     // This sends the same intent again. If it throws a second time, the exception
                     // leaves onClick.
-                    f.L(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    f.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 }
 
         }

@@ -76,13 +76,13 @@ public final class Answer76ClickListener implements View.OnClickListener {
                 // Opens the Play Store page of the quiz app
                 try {
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes"));
-                    quizFragment76.L(intent);
+                    quizFragment76.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     // When ActivityNotFoundException is thrown, the same intent is built and
-                    // passed to L a second time. An exception from that second call is not caught
+                    // passed to startActivity a second time. An exception from that second call is not caught
                     // in onClick.
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes"));
-                    quizFragment76.L(intent);
+                    quizFragment76.startActivity(intent);
                 }
                 return;
             }

@@ -5,9 +5,9 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -34,7 +34,7 @@ import app.quiz.QuizFirstFragment;
  */
 public final class NextQuestionListener implements View.OnClickListener {
     public final int which;
-    public final q_2 fragment;
+    public final Fragment fragment;
     public final View view;
 
     /**
@@ -42,7 +42,7 @@ public final class NextQuestionListener implements View.OnClickListener {
      * checks this here; a mismatch surfaces only as a ClassCastException from the cast at click
      * time.
      */
-    public NextQuestionListener(q_2 fragment, View view, int which) {
+    public NextQuestionListener(Fragment fragment, View view, int which) {
         this.which = which;
         this.fragment = fragment;
         this.view = view;
@@ -66,7 +66,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                 // Ms22 message and returns, so checkPending and the option colours stay as they
                 // were.
                 if (quiz5Fragment.locked) {
-                    a2_2.q(quiz5Fragment.context, R.string.Ms22, quiz5Fragment.h(), 0);
+                    a2_2.q(quiz5Fragment.context, R.string.Ms22, quiz5Fragment.getActivity(), 0);
                     return;
                 }
                 // checkPending splits the two clicks. While it is true, this click grades the
@@ -95,7 +95,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         // Marks, counter and level live in the default shared preferences. Every
                         // page in the chain reads and writes these same three keys, so the totals
                         // carry across pages.
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz5Fragment.h());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz5Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         // Missing keys fall back to 0 marks and question number 1. The first
                         // graded page on a fresh install therefore stores quiz_marks 5 and quiz_No
@@ -131,7 +131,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.v("###", quiz5Fragment.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz5Fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz5Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         // Without marks, only the counter and level change. A missing quiz_No
                         // reads as 1 and is stored as 2, while quiz_marks and marksText are left
@@ -152,17 +152,17 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz5Fragment.option3.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
-                // The whole list from m() is walked before the next page is built, not only this
+                // The whole list from getParentFragmentManager() is walked before the next page is built, not only this
                 // page.
-                for (q_2 existing : quiz5Fragment.m().c.f()) {
-                    a2_2.s(quiz5Fragment.m(), existing, false);
+                for (Fragment existing : quiz5Fragment.getParentFragmentManager().getFragments()) {
+                    a2_2.s(quiz5Fragment.getParentFragmentManager(), existing, false);
                 }
-                j0_2 fragmentManager = quiz5Fragment.J;
-                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = quiz5Fragment.getParentFragmentManager();
+                FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
                 // The next page after quiz5.QuizFragment is Quiz81Fragment, placed into
                 // fragment_replace.
-                transaction.g(R.id.fragment_replace, new Quiz81Fragment(), null, 1);
-                transaction.f(false);
+                transaction.add(R.id.fragment_replace, new Quiz81Fragment());
+                transaction.commit();
                 return;
             }
             case 1: {
@@ -170,7 +170,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                 // green option.
                 Quiz81Fragment quiz81Fragment = (Quiz81Fragment) this.fragment;
                 if (quiz81Fragment.locked) {
-                    a2_2.q(quiz81Fragment.context, R.string.Ms22, quiz81Fragment.h(), 0);
+                    a2_2.q(quiz81Fragment.context, R.string.Ms22, quiz81Fragment.getActivity(), 0);
                     return;
                 }
                 if (quiz81Fragment.checkPending) {
@@ -184,7 +184,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz81Fragment.option4.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(quiz81Fragment.context, R.string.Ne2t_Le2l, quiz81Fragment.nextText);
                     if (!quiz81Fragment.skipMarks) {
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz81Fragment.h());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz81Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
@@ -201,7 +201,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.v("###", quiz81Fragment.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz81Fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz81Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quiz81Fragment.symbols), quiz_No, edit2, "quiz_No");
@@ -214,21 +214,21 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz81Fragment.option1.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
-                for (q_2 existing : quiz81Fragment.m().c.f()) {
-                    a2_2.s(quiz81Fragment.m(), existing, false);
+                for (Fragment existing : quiz81Fragment.getParentFragmentManager().getFragments()) {
+                    a2_2.s(quiz81Fragment.getParentFragmentManager(), existing, false);
                 }
-                j0_2 fragmentManager = quiz81Fragment.J;
-                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = quiz81Fragment.getParentFragmentManager();
+                FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
                 // The next page is Quiz82Fragment.
-                transaction.g(R.id.fragment_replace, new Quiz82Fragment(), null, 1);
-                transaction.f(false);
+                transaction.add(R.id.fragment_replace, new Quiz82Fragment());
+                transaction.commit();
                 return;
             }
             case 2: {
                 // Case 2 expects a Quiz82Fragment.
                 Quiz82Fragment quiz82Fragment = (Quiz82Fragment) this.fragment;
                 if (quiz82Fragment.locked) {
-                    a2_2.q(quiz82Fragment.context, R.string.Ms22, quiz82Fragment.h(), 0);
+                    a2_2.q(quiz82Fragment.context, R.string.Ms22, quiz82Fragment.getActivity(), 0);
                     return;
                 }
                 if (quiz82Fragment.checkPending) {
@@ -242,7 +242,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz82Fragment.option4.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(quiz82Fragment.context, R.string.Ne2t_Le2l, quiz82Fragment.nextText);
                     if (!quiz82Fragment.skipMarks) {
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz82Fragment.h());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz82Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
@@ -259,7 +259,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.v("###", quiz82Fragment.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz82Fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz82Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quiz82Fragment.symbols), quiz_No, edit2, "quiz_No");
@@ -272,21 +272,21 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz82Fragment.option3.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
-                for (q_2 existing : quiz82Fragment.m().c.f()) {
-                    a2_2.s(quiz82Fragment.m(), existing, false);
+                for (Fragment existing : quiz82Fragment.getParentFragmentManager().getFragments()) {
+                    a2_2.s(quiz82Fragment.getParentFragmentManager(), existing, false);
                 }
-                j0_2 fragmentManager = quiz82Fragment.J;
-                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = quiz82Fragment.getParentFragmentManager();
+                FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
                 // The next page is Quiz83Fragment.
-                transaction.g(R.id.fragment_replace, new Quiz83Fragment(), null, 1);
-                transaction.f(false);
+                transaction.add(R.id.fragment_replace, new Quiz83Fragment());
+                transaction.commit();
                 return;
             }
             case 3: {
                 // Case 3 expects a Quiz83Fragment.
                 Quiz83Fragment quiz83Fragment = (Quiz83Fragment) this.fragment;
                 if (quiz83Fragment.locked) {
-                    a2_2.q(quiz83Fragment.context, R.string.Ms22, quiz83Fragment.h(), 0);
+                    a2_2.q(quiz83Fragment.context, R.string.Ms22, quiz83Fragment.getActivity(), 0);
                     return;
                 }
                 if (quiz83Fragment.checkPending) {
@@ -300,7 +300,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz83Fragment.option4.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(quiz83Fragment.context, R.string.Ne2t_Le2l, quiz83Fragment.nextText);
                     if (!quiz83Fragment.skipMarks) {
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz83Fragment.h());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz83Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
@@ -317,7 +317,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.v("###", quiz83Fragment.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz83Fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz83Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quiz83Fragment.symbols), quiz_No, edit2, "quiz_No");
@@ -330,21 +330,21 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz83Fragment.option4.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
-                for (q_2 existing : quiz83Fragment.m().c.f()) {
-                    a2_2.s(quiz83Fragment.m(), existing, false);
+                for (Fragment existing : quiz83Fragment.getParentFragmentManager().getFragments()) {
+                    a2_2.s(quiz83Fragment.getParentFragmentManager(), existing, false);
                 }
-                j0_2 fragmentManager = quiz83Fragment.J;
-                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = quiz83Fragment.getParentFragmentManager();
+                FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
                 // The next page is Quiz84Fragment.
-                transaction.g(R.id.fragment_replace, new Quiz84Fragment(), null, 1);
-                transaction.f(false);
+                transaction.add(R.id.fragment_replace, new Quiz84Fragment());
+                transaction.commit();
                 return;
             }
             case 4: {
                 // Case 4 expects a Quiz84Fragment.
                 Quiz84Fragment quiz84Fragment = (Quiz84Fragment) this.fragment;
                 if (quiz84Fragment.locked) {
-                    a2_2.q(quiz84Fragment.context, R.string.Ms22, quiz84Fragment.h(), 0);
+                    a2_2.q(quiz84Fragment.context, R.string.Ms22, quiz84Fragment.getActivity(), 0);
                     return;
                 }
                 if (quiz84Fragment.checkPending) {
@@ -358,7 +358,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz84Fragment.option4.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(quiz84Fragment.context, R.string.Ne2t_Le2l, quiz84Fragment.nextText);
                     if (!quiz84Fragment.skipMarks) {
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz84Fragment.h());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz84Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
@@ -375,7 +375,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.v("###", quiz84Fragment.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz84Fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz84Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quiz84Fragment.symbols), quiz_No, edit2, "quiz_No");
@@ -388,21 +388,21 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz84Fragment.option3.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
-                for (q_2 existing : quiz84Fragment.m().c.f()) {
-                    a2_2.s(quiz84Fragment.m(), existing, false);
+                for (Fragment existing : quiz84Fragment.getParentFragmentManager().getFragments()) {
+                    a2_2.s(quiz84Fragment.getParentFragmentManager(), existing, false);
                 }
-                j0_2 fragmentManager = quiz84Fragment.J;
-                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = quiz84Fragment.getParentFragmentManager();
+                FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
                 // The next page is Quiz85Fragment.
-                transaction.g(R.id.fragment_replace, new Quiz85Fragment(), null, 1);
-                transaction.f(false);
+                transaction.add(R.id.fragment_replace, new Quiz85Fragment());
+                transaction.commit();
                 return;
             }
             case 5: {
                 // Case 5 expects a Quiz85Fragment.
                 Quiz85Fragment quiz85Fragment = (Quiz85Fragment) this.fragment;
                 if (quiz85Fragment.locked) {
-                    a2_2.q(quiz85Fragment.context, R.string.Ms22, quiz85Fragment.h(), 0);
+                    a2_2.q(quiz85Fragment.context, R.string.Ms22, quiz85Fragment.getActivity(), 0);
                     return;
                 }
                 if (quiz85Fragment.checkPending) {
@@ -416,7 +416,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz85Fragment.option4.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(quiz85Fragment.context, R.string.Ne2t_Le2l, quiz85Fragment.nextText);
                     if (!quiz85Fragment.skipMarks) {
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz85Fragment.h());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz85Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
@@ -433,7 +433,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.v("###", quiz85Fragment.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz85Fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz85Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quiz85Fragment.symbols), quiz_No, edit2, "quiz_No");
@@ -446,21 +446,21 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz85Fragment.option2.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
-                for (q_2 existing : quiz85Fragment.m().c.f()) {
-                    a2_2.s(quiz85Fragment.m(), existing, false);
+                for (Fragment existing : quiz85Fragment.getParentFragmentManager().getFragments()) {
+                    a2_2.s(quiz85Fragment.getParentFragmentManager(), existing, false);
                 }
-                j0_2 fragmentManager = quiz85Fragment.J;
-                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = quiz85Fragment.getParentFragmentManager();
+                FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
                 // The next page is Quiz86Fragment.
-                transaction.g(R.id.fragment_replace, new Quiz86Fragment(), null, 1);
-                transaction.f(false);
+                transaction.add(R.id.fragment_replace, new Quiz86Fragment());
+                transaction.commit();
                 return;
             }
             case 6: {
                 // Case 6 expects a Quiz86Fragment.
                 Quiz86Fragment quiz86Fragment = (Quiz86Fragment) this.fragment;
                 if (quiz86Fragment.locked) {
-                    a2_2.q(quiz86Fragment.context, R.string.Ms22, quiz86Fragment.h(), 0);
+                    a2_2.q(quiz86Fragment.context, R.string.Ms22, quiz86Fragment.getActivity(), 0);
                     return;
                 }
                 if (quiz86Fragment.checkPending) {
@@ -474,7 +474,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz86Fragment.option4.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(quiz86Fragment.context, R.string.Ne2t_Le2l, quiz86Fragment.nextText);
                     if (!quiz86Fragment.skipMarks) {
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz86Fragment.h());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz86Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
@@ -491,7 +491,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.v("###", quiz86Fragment.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz86Fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz86Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quiz86Fragment.symbols), quiz_No, edit2, "quiz_No");
@@ -504,21 +504,21 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quiz86Fragment.option3.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
-                for (q_2 existing : quiz86Fragment.m().c.f()) {
-                    a2_2.s(quiz86Fragment.m(), existing, false);
+                for (Fragment existing : quiz86Fragment.getParentFragmentManager().getFragments()) {
+                    a2_2.s(quiz86Fragment.getParentFragmentManager(), existing, false);
                 }
-                j0_2 fragmentManager = quiz86Fragment.J;
-                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = quiz86Fragment.getParentFragmentManager();
+                FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
                 // The next page is QuizFragment87.
-                transaction.g(R.id.fragment_replace, new QuizFragment87(), null, 1);
-                transaction.f(false);
+                transaction.add(R.id.fragment_replace, new QuizFragment87());
+                transaction.commit();
                 return;
             }
             case 7: {
                 // Case 7 expects a QuizFragment87.
                 QuizFragment87 quizFragment87 = (QuizFragment87) this.fragment;
                 if (quizFragment87.locked) {
-                    a2_2.q(quizFragment87.context, R.string.Ms22, quizFragment87.h(), 0);
+                    a2_2.q(quizFragment87.context, R.string.Ms22, quizFragment87.getActivity(), 0);
                     return;
                 }
                 if (quizFragment87.checkPending) {
@@ -532,7 +532,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quizFragment87.option4.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(quizFragment87.context, R.string.Ne2t_Le2l, quizFragment87.nextText);
                     if (!quizFragment87.skipMarks) {
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment87.h());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment87.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
@@ -549,7 +549,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.v("###", quizFragment87.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment87.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment87.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quizFragment87.symbols), quiz_No, edit2, "quiz_No");
@@ -562,21 +562,21 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quizFragment87.option3.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
-                for (q_2 existing : quizFragment87.m().c.f()) {
-                    a2_2.s(quizFragment87.m(), existing, false);
+                for (Fragment existing : quizFragment87.getParentFragmentManager().getFragments()) {
+                    a2_2.s(quizFragment87.getParentFragmentManager(), existing, false);
                 }
-                j0_2 fragmentManager = quizFragment87.J;
-                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = quizFragment87.getParentFragmentManager();
+                FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
                 // The next page is QuizFragment88.
-                transaction.g(R.id.fragment_replace, new QuizFragment88(), null, 1);
-                transaction.f(false);
+                transaction.add(R.id.fragment_replace, new QuizFragment88());
+                transaction.commit();
                 return;
             }
             case 8: {
                 // Case 8 expects a QuizFragment88.
                 QuizFragment88 quizFragment88 = (QuizFragment88) this.fragment;
                 if (quizFragment88.locked) {
-                    a2_2.q(quizFragment88.context, R.string.Ms22, quizFragment88.h(), 0);
+                    a2_2.q(quizFragment88.context, R.string.Ms22, quizFragment88.getActivity(), 0);
                     return;
                 }
                 if (quizFragment88.checkPending) {
@@ -590,7 +590,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quizFragment88.option4.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(quizFragment88.context, R.string.Ne2t_Le2l, quizFragment88.nextText);
                     if (!quizFragment88.skipMarks) {
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment88.h());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment88.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
@@ -607,7 +607,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.v("###", quizFragment88.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment88.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment88.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quizFragment88.symbols), quiz_No, edit2, "quiz_No");
@@ -620,21 +620,21 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quizFragment88.option4.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
-                for (q_2 existing : quizFragment88.m().c.f()) {
-                    a2_2.s(quizFragment88.m(), existing, false);
+                for (Fragment existing : quizFragment88.getParentFragmentManager().getFragments()) {
+                    a2_2.s(quizFragment88.getParentFragmentManager(), existing, false);
                 }
-                j0_2 fragmentManager = quizFragment88.J;
-                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = quizFragment88.getParentFragmentManager();
+                FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
                 // The next page is QuizFragment89.
-                transaction.g(R.id.fragment_replace, new QuizFragment89(), null, 1);
-                transaction.f(false);
+                transaction.add(R.id.fragment_replace, new QuizFragment89());
+                transaction.commit();
                 return;
             }
             case 9: {
                 // Case 9 expects a QuizFragment89.
                 QuizFragment89 quizFragment89 = (QuizFragment89) this.fragment;
                 if (quizFragment89.locked) {
-                    a2_2.q(quizFragment89.context, R.string.Ms22, quizFragment89.h(), 0);
+                    a2_2.q(quizFragment89.context, R.string.Ms22, quizFragment89.getActivity(), 0);
                     return;
                 }
                 if (quizFragment89.checkPending) {
@@ -648,7 +648,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quizFragment89.option4.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(quizFragment89.context, R.string.Ne2t_Le2l, quizFragment89.nextText);
                     if (!quizFragment89.skipMarks) {
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment89.h());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment89.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
@@ -665,7 +665,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.v("###", quizFragment89.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment89.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment89.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quizFragment89.symbols), quiz_No, edit2, "quiz_No");
@@ -678,15 +678,15 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quizFragment89.option1.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
-                for (q_2 existing : quizFragment89.m().c.f()) {
-                    a2_2.s(quizFragment89.m(), existing, false);
+                for (Fragment existing : quizFragment89.getParentFragmentManager().getFragments()) {
+                    a2_2.s(quizFragment89.getParentFragmentManager(), existing, false);
                 }
-                j0_2 fragmentManager = quizFragment89.J;
-                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = quizFragment89.getParentFragmentManager();
+                FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
                 // The next page is the imported quiz.QuizFragment, whose listener falls into the
                 // default case.
-                transaction.g(R.id.fragment_replace, new QuizFragment(), null, 1);
-                transaction.f(false);
+                transaction.add(R.id.fragment_replace, new QuizFragment());
+                transaction.commit();
                 return;
             }
             default: {
@@ -694,7 +694,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                 // the cast throws.
                 QuizFragment quizFragment = (QuizFragment) this.fragment;
                 if (quizFragment.locked) {
-                    a2_2.q(quizFragment.context, R.string.Ms22, quizFragment.h(), 0);
+                    a2_2.q(quizFragment.context, R.string.Ms22, quizFragment.getActivity(), 0);
                     return;
                 }
                 if (quizFragment.checkPending) {
@@ -708,7 +708,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quizFragment.option4.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(quizFragment.context, R.string.Ne2t_Le2l, quizFragment.nextText);
                     if (!quizFragment.skipMarks) {
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
@@ -725,7 +725,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.v("###", quizFragment.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quizFragment.symbols), quiz_No, edit2, "quiz_No");
@@ -738,15 +738,15 @@ public final class NextQuestionListener implements View.OnClickListener {
                     quizFragment.option3.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
-                for (q_2 existing : quizFragment.m().c.f()) {
-                    a2_2.s(quizFragment.m(), existing, false);
+                for (Fragment existing : quizFragment.getParentFragmentManager().getFragments()) {
+                    a2_2.s(quizFragment.getParentFragmentManager(), existing, false);
                 }
-                j0_2 fragmentManager = quizFragment.J;
-                a_2 transaction = a2_2.g(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = quizFragment.getParentFragmentManager();
+                FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
                 // Here the chain leaves these pages for app.quiz.QuizFirstFragment. No case in
                 // this listener handles that class.
-                transaction.g(R.id.fragment_replace, new QuizFirstFragment(), null, 1);
-                transaction.f(false);
+                transaction.add(R.id.fragment_replace, new QuizFirstFragment());
+                transaction.commit();
                 return;
             }
         }

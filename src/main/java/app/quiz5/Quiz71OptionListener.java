@@ -87,9 +87,9 @@ public final class Quiz71OptionListener implements View.OnClickListener {
                 String appName = "https://play.google.com/store/apps/details?id=com.example.app";
                 String retryUrl = appName;
                 try {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse(appName)));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appName)));
                 } catch (ActivityNotFoundException e) {
-                    fragment.L(new Intent(Intent.ACTION_VIEW, Uri.parse(retryUrl)));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(retryUrl)));
                 }
 
             break;

@@ -3,6 +3,7 @@ package app.quiz5;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import calculation.apps.electricalinstallationapp.R;
 
@@ -28,7 +29,7 @@ import java.util.Locale;
  * Fragment for the question whose strings end in _73. It shows that question, four answers, the
  * stored attempt number and score, a submit button and an install button.
  */
-public class Quiz73Fragment extends q_2 {
+public class Quiz73Fragment extends Fragment {
     public final String quizId = "74";
 
     public Resources resources;
@@ -39,14 +40,14 @@ public class Quiz73Fragment extends q_2 {
     public static final int DEFAULT_CODE = 0;
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.quiz, container, false);
 
         // Strings are read through the context LocaleHelper returns for the saved language. "en"
         // is used when no language is stored.
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String language = prefs.getString("app_language", "en");
-        Context localizedContext = LocaleHelper.setLocale(h(), language);
+        Context localizedContext = LocaleHelper.setLocale(getActivity(), language);
         resources = localizedContext.getResources();
 
         quizNoView = rootView.findViewById(R.id.quiz_no);

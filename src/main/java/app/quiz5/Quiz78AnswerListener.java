@@ -25,7 +25,7 @@ public final class Quiz78AnswerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The Boolean flags are unboxed here. u() must therefore have set them before any tap,
+        // The Boolean flags are unboxed here. onCreateView() must therefore have set them before any tap,
         // because until then they are null and unboxing would throw.
         switch (this.position) {
             case 0:
@@ -79,10 +79,10 @@ public final class Quiz78AnswerListener implements View.OnClickListener {
                 // Abre a página do app na Play Store
                 final String appPackage = "com.example.quizzes";
                 try {
-                    quiz.L(new Intent("android.intent.action.VIEW",
+                    quiz.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
                 } catch (android.content.ActivityNotFoundException anfe1) {
-                    quiz.L(new Intent("android.intent.action.VIEW",
+                    quiz.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
                 }
         }

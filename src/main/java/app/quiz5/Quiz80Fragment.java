@@ -5,6 +5,7 @@ import static java.lang.Boolean.TRUE;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ import java.util.Locale;
 /**
  * Screen for question 80. Quiz80AnswerListener reads and writes the public views and flags below.
  */
-public class Quiz80Fragment extends androidx.fragment.app.q_2 {
+public class Quiz80Fragment extends androidx.fragment.app.Fragment {
     public final DecimalFormatSymbols numberFormatSymbols;
     public Resources resources;
     public TextView quizNoView;
@@ -54,13 +55,13 @@ public class Quiz80Fragment extends androidx.fragment.app.q_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.quiz, container, false);
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.h());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.getActivity());
         String selectedLanguage = preferences.getString("app_language", "en");
 
         // Obter recursos
-        Context context = LocaleHelper.setLocale(h(), selectedLanguage);
+        Context context = LocaleHelper.setLocale(getActivity(), selectedLanguage);
         // Every string below is read from these resources, so the text follows the saved
         // app_language, which defaults to "en".
         resources = context.getResources();
@@ -105,7 +106,7 @@ public class Quiz80Fragment extends androidx.fragment.app.q_2 {
         option3View.setOnClickListener(new Quiz80AnswerListener(this, 2));
         option4View.setOnClickListener(new Quiz80AnswerListener(this, 3));
         submitView.setOnClickListener(new QuizClickListener(this, view, 29));
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Missing keys fall back to 0 marks and quiz 1.
         int quizMarks = sharedPreferences.getInt("quiz_marks", 0);
         int quizNo = sharedPreferences.getInt("quiz_No", 1);

@@ -2,6 +2,7 @@ package app.quiz5;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -61,15 +62,15 @@ public class QuizFragment extends  Fragment {
     }
     
     @Override
-    public final View u(LayoutInflater i, ViewGroup g) {
+    public final View onCreateView(LayoutInflater i, ViewGroup g, Bundle savedInstanceState) {
     	View v = i.inflate(R.layout.quiz, g, false);
     	final SharedPreferences settings =
-                PreferenceManager.getDefaultSharedPreferences(h());
+                PreferenceManager.getDefaultSharedPreferences(getActivity());
     	// load current locale
     	String defaultLocale = settings.getString("app_language", "en");
     	// Strings come from the locale saved under "app_language", with "en" when nothing is
     	// saved. They follow the in-app language rather than only the device setting.
-    	resources = LocaleHelper.setLocale(h(),defaultLocale).getResources();
+    	resources = LocaleHelper.setLocale(getActivity(),defaultLocale).getResources();
     			
     	quizNumberView=v.findViewById(R.id.quiz_no);
     	marksView=v.findViewById(R.id.quiz_marks);

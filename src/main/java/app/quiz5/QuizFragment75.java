@@ -3,6 +3,7 @@ package app.quiz5;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.listeners.CalculatorUtils;
 import locale.LocaleHelper;
@@ -26,7 +27,7 @@ import java.util.Locale;
  * Shows question 75 with four options. Option taps go to Answer75ClickListener with indices 0 to
  * 3, and submitButton goes to QuizClickListener.
  */
-public class QuizFragment75 extends q_2 {
+public class QuizFragment75 extends Fragment {
     public static final int DEFAULT_ACTION_CODE = 0;
     public final String quizId = "76";
     public final DecimalFormatSymbols numberFormatSymbols = new DecimalFormatSymbols(Locale.US);
@@ -49,11 +50,11 @@ public class QuizFragment75 extends q_2 {
     public TextView option4Text;
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.quiz, viewGroup, false);
-        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(h());
+        final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String language = pref.getString("app_language", "en");
-        Context context = LocaleHelper.setLocale(h(), language);
+        Context context = LocaleHelper.setLocale(getActivity(), language);
         // rsArabic comes from the context LocaleHelper returns for the stored app_language, or
         // "en" when none is stored. Every string below is read through it.
         rsArabic = context.getResources();
@@ -94,7 +95,7 @@ public class QuizFragment75 extends q_2 {
         option4Text.setOnClickListener(new Answer75ClickListener(this, 3));
         submitButton.setOnClickListener(new QuizClickListener(this, view, 25));
 
-        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(h());
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Missing keys fall back to 0 marks and quiz number 1.
         int quiz_marks = sharedPrefs.getInt("quiz_marks", 0);
         int quiz_no = sharedPrefs.getInt("quiz_No", 1);

@@ -66,10 +66,10 @@ public final class QuizOptionClickListener implements View.OnClickListener {
          // opens the store page of the linked app
          final String URL = "https://play.google.com/store/apps/details?id=com.example.trainingapp";
          try {
-        fragment.L(new Intent(Intent.ACTION_VIEW
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW
         , Uri.parse(URL)));
         }catch (ActivityNotFoundException e){
-        fragment.L(new Intent(Intent.ACTION_VIEW
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW
         , Uri.parse(URL)));
        }
             return;

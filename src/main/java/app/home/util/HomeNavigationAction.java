@@ -25,7 +25,7 @@ public final class HomeNavigationAction implements ActionCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onAdFinished() {
         // Index 0 opens Safety, 1 Tools, 2 Solar and 3 Terms. Any other value, including a
         // negative one, falls through to Quizzes. HomeClickListener passes these indices.
         switch (this.index) {

@@ -8,9 +8,9 @@ import calculation.apps.electricalinstallationapp.R;
 
 import actions.ViewHolderCallback;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends ViewHolderBase {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final TextView idView;
     public final ImageView imageView;

@@ -7,10 +7,10 @@ import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.listeners.CalculatorUtils;
 import app.quiz.DialogClickListener;
@@ -42,7 +42,6 @@ import quiz3.Quiz16Fragment;
 import quiz3.Quiz17Fragment;
 import quiz3.Quiz18Fragment;
 import quiz3.Quiz19Fragment;
-import quiz3.Quiz20Fragment;
 import quiz3.QuizPage12Fragment;
 import quiz3.QuizPage13Fragment;
 import quiz3.SecondQuizFragment;
@@ -83,7 +82,7 @@ public final class QuizClickHandler implements View.OnClickListener {
 
     /**
      * Reads kind and target once into locals and branches on kind. Any kind outside 0 to 28 falls
-     * to default, which treats target as a Quiz20Fragment, so an unexpected kind throws
+     * to default, which treats target as a quiz3.QuizFragment, so an unexpected kind throws
      * ClassCastException rather than being ignored. The clicked view v is never read; the action
      * depends only on the fields.
      */
@@ -115,37 +114,37 @@ public final class QuizClickHandler implements View.OnClickListener {
             case 1: {
                 Quiz2Fragment fragment = (Quiz2Fragment) target;
                 // First state: no option chosen. Only a2_2.q runs with R.string.Ms22. No
-                // preference is touched and checkPending keeps its value, so repeating this tap
+                // preference is touched and ready keeps its value, so repeating this tap
                 // has no side effects.
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    // Second state: checkPending is set. All four selection flags are cleared
+                if (fragment.notSelected) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.ready) {
+                    // Second state: ready is set. All four selection flags are cleared
                     // first, so after this tap the fragment holds no chosen option.
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
                     // Every option is painted bg_red before one is repainted bg_green at the end
                     // of this branch. Painting green first would be overwritten here.
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    // Scoring depends only on wrongAnswer, which this handler reads but never
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    // Scoring depends only on selected, which this handler reads but never
                     // sets, so it must already hold its final value when this tap arrives. Both
-                    // branches raise quiz_No by one and store nextLevel. Only this branch adds to
+                    // branches raise quiz_No by one and store quizId. Only this branch adds to
                     // quiz_marks.
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                    if (!fragment.selected) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         // Missing keys read as 0 marks and question 1. On a fresh install the
                         // first correct answer therefore stores quiz_marks 5 and quiz_No 2.
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.symbols);
                         // Each correct answer is worth 5. Example: stored quiz_marks 35 gives
                         // newMarks 40. The sum is computed in int and then widened to long for the
                         // formatters.
@@ -156,58 +155,58 @@ public final class QuizClickHandler implements View.OnClickListener {
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         // quiz_No goes up by exactly one per checked question. Here the one is
                         // added to the value just read, for example 7 is stored as 8.
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        // NLevel takes the fragment's nextLevel already on this tap, before the
+                        a2_2.x(new DecimalFormat("###", fragment.symbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        // NLevel takes the fragment's quizId already on this tap, before the
                         // screen changes. The switch to the next fragment only happens on the
                         // following tap.
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         // apply() updates the in-memory preferences at once and writes to disk in
                         // the background, so this click does not wait on storage.
                         editor2.apply();
                         // data1 holds the R.string.Maks text followed by " : <font color='blue'>".
                         // a2_2.v gets newMarks for it, and a2_2.w gets the closing "</font>"
-                        // together with marksText.
+                        // together with quizMarksView.
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.v("###", fragment.symbols, newMarks, data1);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
                         // Wrong answer: quiz_marks is left as stored, and only quiz_No and NLevel
                         // change. Example: quiz_No 7 becomes 8, and marks of 35 stay 35.
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         // Here the one is added at read time instead of in the a2_2.x call. Both
                         // branches still end with the same quiz_No.
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.symbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    // Clearing checkPending moves the screen to its third state, so the next tap
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    // Clearing ready moves the screen to its third state, so the next tap
                     // navigates instead of grading again. Without it, every further tap would add
                     // another 5 marks and another question number.
-                    fragment.checkPending = false;
+                    fragment.ready = false;
                     // Option A is the only one repainted green for Quiz2Fragment. The choice is
-                    // fixed in this case and is not derived from wrongAnswer, so changing which
+                    // fixed in this case and is not derived from selected, so changing which
                     // option counts as right means changing this line too.
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    // Third state: a2_2.s runs with false on each entry of fragment.m().c.f()
-                    // before the transaction is built. The list is cast unchecked to List<q_2>, so
+                    // Third state: a2_2.s runs with false on each entry of fragment.getParentFragmentManager().getFragments()
+                    // before the transaction is built. The list is cast unchecked to List<Fragment>, so
                     // an element of another type throws ClassCastException at the loop variable.
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    // The fragment's J is passed as both arguments to a2_2.g to get the a_2 record
+                    // The fragment's getParentFragmentManager() is passed as both arguments to a2_2.g to get the FragmentTransaction record
                     // for the next screen.
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizFragmentTwo is put into R.id.fragment_replace. Kind 3 is the case in
                     // this switch that handles that type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizFragmentTwo(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizFragmentTwo());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -215,62 +214,62 @@ public final class QuizClickHandler implements View.OnClickListener {
             // tap opens QuizPage12Fragment, handled by kind 21.
             case 2: {
                 Quiz11Fragment fragment = (Quiz11Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                if (fragment.notSelected) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.ready) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Same scoring as kind 1: 5 marks and one question number for a correct
                     // answer, only one question number for a wrong one.
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                    if (!fragment.selected) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.symbols);
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.symbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.v("###", fragment.symbols, newMarks, data1);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.symbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on Quiz11Fragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.ready = false;
                     // Option C is repainted green for Quiz11Fragment after all four were set to
                     // bg_red above.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizPage12Fragment goes into R.id.fragment_replace next. Kind 21 handles
                     // that type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizPage12Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizPage12Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -278,21 +277,21 @@ public final class QuizClickHandler implements View.OnClickListener {
             // QuizFragmentThree, handled by kind 4.
             case 3: {
                 QuizFragmentTwo fragment = (QuizFragmentTwo) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.unanswered) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.option1Enabled = false;
+                    fragment.option2Enabled = false;
+                    fragment.option3Enabled = false;
+                    fragment.option4Enabled = false;
+                    fragment.option1.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option2.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option3.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
+                    if (!fragment.answerSelected) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -300,37 +299,37 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarks);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
                     // Cleared so the next tap on QuizFragmentTwo navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option C is repainted green for QuizFragmentTwo.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.option3.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizFragmentThree goes into R.id.fragment_replace next. Kind 4 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizFragmentThree(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizFragmentThree());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -338,21 +337,21 @@ public final class QuizClickHandler implements View.OnClickListener {
             // QuizFragmentFour, handled by kind 5.
             case 4: {
                 QuizFragmentThree fragment = (QuizFragmentThree) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.unanswered) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.option1Enabled = false;
+                    fragment.option2Enabled = false;
+                    fragment.option3Enabled = false;
+                    fragment.option4Enabled = false;
+                    fragment.option1.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option2.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option3.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
+                    if (!fragment.answerSelected) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -360,37 +359,37 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarks);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
                     // Cleared so the next tap on QuizFragmentThree navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option D is repainted green for QuizFragmentThree.
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.option4.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizFragmentFour goes into R.id.fragment_replace next. Kind 5 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizFragmentFour(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizFragmentFour());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -398,21 +397,21 @@ public final class QuizClickHandler implements View.OnClickListener {
             // Quiz6Fragment, handled by kind 6.
             case 5: {
                 QuizFragmentFour fragment = (QuizFragmentFour) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.unanswered) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.option1Enabled = false;
+                    fragment.option2Enabled = false;
+                    fragment.option3Enabled = false;
+                    fragment.option4Enabled = false;
+                    fragment.option1.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option2.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option3.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
+                    if (!fragment.answerSelected) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -420,37 +419,37 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarks);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
                     // Cleared so the next tap on QuizFragmentFour navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option C is repainted green for QuizFragmentFour.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.option3.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // Quiz6Fragment goes into R.id.fragment_replace next. Kind 6 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new Quiz6Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new Quiz6Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -458,21 +457,21 @@ public final class QuizClickHandler implements View.OnClickListener {
             // Quiz7Fragment, handled by kind 7.
             case 6: {
                 Quiz6Fragment fragment = (Quiz6Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answerCleared) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.initialFlag) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answer1.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
+                    if (!fragment.answerSelected) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -480,36 +479,36 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarks);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
                     // Cleared so the next tap on Quiz6Fragment navigates instead of grading again.
-                    fragment.checkPending = false;
+                    fragment.initialFlag = false;
                     // Option B is repainted green for Quiz6Fragment.
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer2.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // Quiz7Fragment goes into R.id.fragment_replace next. Kind 7 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new Quiz7Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new Quiz7Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -517,21 +516,21 @@ public final class QuizClickHandler implements View.OnClickListener {
             // Quiz8Fragment, handled by kind 8.
             case 7: {
                 Quiz7Fragment fragment = (Quiz7Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answerCleared) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.initialFlag) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answer1.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
+                    if (!fragment.answerSelected) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -539,36 +538,36 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarks);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
                     // Cleared so the next tap on Quiz7Fragment navigates instead of grading again.
-                    fragment.checkPending = false;
+                    fragment.initialFlag = false;
                     // Option C is repainted green for Quiz7Fragment.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer3.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // Quiz8Fragment goes into R.id.fragment_replace next. Kind 8 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new Quiz8Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new Quiz8Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -576,21 +575,21 @@ public final class QuizClickHandler implements View.OnClickListener {
             // QuizNineFragment, handled by kind 9.
             case 8: {
                 Quiz8Fragment fragment = (Quiz8Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answerCleared) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.initialFlag) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answer1.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
+                    if (!fragment.answerSelected) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -598,36 +597,36 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarks);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
                     // Cleared so the next tap on Quiz8Fragment navigates instead of grading again.
-                    fragment.checkPending = false;
+                    fragment.initialFlag = false;
                     // Option C is repainted green for Quiz8Fragment.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer3.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizNineFragment goes into R.id.fragment_replace next. Kind 9 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizNineFragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizNineFragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -635,21 +634,21 @@ public final class QuizClickHandler implements View.OnClickListener {
             // QuizTenFragment, handled by kind 10.
             case 9: {
                 QuizNineFragment fragment = (QuizNineFragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answerSelected) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.stateFlag) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -657,37 +656,37 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuizNineFragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option D is repainted green for QuizNineFragment.
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizTenFragment goes into R.id.fragment_replace next. Kind 10 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizTenFragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizTenFragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -695,21 +694,21 @@ public final class QuizClickHandler implements View.OnClickListener {
             // Quiz11Fragment, handled by kind 2, so the chain does not follow kind order here.
             case 10: {
                 QuizTenFragment fragment = (QuizTenFragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answerSelected) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answer1.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.stateFlag) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -717,37 +716,37 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuizTenFragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option A is repainted green for QuizTenFragment.
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer1.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // Quiz11Fragment goes into R.id.fragment_replace next. Kind 2, not 11, handles
                     // that type.
-                    backStackRecord.g(R.id.fragment_replace, new Quiz11Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new Quiz11Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -757,7 +756,7 @@ public final class QuizClickHandler implements View.OnClickListener {
             case 11: {
                 QuizFragment fragment = (QuizFragment) target;
                 if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
+                    FragmentActivity activity = fragment.getActivity();
                     a2_2.q(fragment.context, R.string.Ms22, activity, 0);
                 } else if (fragment.checkPending) {
                     fragment.optionASelected = false;
@@ -770,7 +769,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
                     if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -786,7 +785,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
                         a2_2.w(data1, "</font>", fragment.marksText);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
@@ -801,14 +800,14 @@ public final class QuizClickHandler implements View.OnClickListener {
                     fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
                 } else {
                     // Last question: show the final score and reset the quiz progress.
-                    SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                    SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                     SharedPreferences.Editor editor2 = sharedPreferences1.edit();
                     // Marks are read before the reset below, so the dialog shows this read value
                     // plus 5 and not the zero written afterwards.
                     int mQuiz_Mark = sharedPreferences1.getInt("quiz_marks", 0) + 5;
-                    // The builder uses fragment.h() as its context, so that activity must still be
+                    // The builder uses fragment.getActivity() as its context, so that activity must still be
                     // attached when this tap arrives.
-                    AlertDialog.Builder builder1 = new AlertDialog.Builder(fragment.h())
+                    AlertDialog.Builder builder1 = new AlertDialog.Builder(fragment.getActivity())
                             .setTitle(Html.fromHtml(fragment.context.getString(R.string.Complt2)));
                     StringBuilder stringBuilder = new StringBuilder();
                     // The first line of the message is R.string.Maks followed by the fixed text "
@@ -841,7 +840,7 @@ public final class QuizClickHandler implements View.OnClickListener {
             case 12: {
                 QuizFirstFragment fragment = (QuizFirstFragment) target;
                 if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
+                    FragmentActivity activity = fragment.getActivity();
                     a2_2.q(fragment.context, R.string.Ms22, activity, 0);
                 } else if (fragment.checkPending) {
                     fragment.optionASelected = false;
@@ -854,7 +853,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
                     if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -870,7 +869,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
                         a2_2.w(data1, "</font>", fragment.marksText);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
@@ -884,15 +883,15 @@ public final class QuizClickHandler implements View.OnClickListener {
                     // Option A is repainted green for QuizFirstFragment.
                     fragment.optionAView.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizSecondFragment goes into R.id.fragment_replace next. Kind 13 handles
                     // that type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizSecondFragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizSecondFragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -901,7 +900,7 @@ public final class QuizClickHandler implements View.OnClickListener {
             case 13: {
                 QuizSecondFragment fragment = (QuizSecondFragment) target;
                 if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
+                    FragmentActivity activity = fragment.getActivity();
                     a2_2.q(fragment.context, R.string.Ms22, activity, 0);
                 } else if (fragment.checkPending) {
                     fragment.optionASelected = false;
@@ -914,7 +913,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
                     if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -930,7 +929,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
                         a2_2.w(data1, "</font>", fragment.marksText);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
@@ -944,15 +943,15 @@ public final class QuizClickHandler implements View.OnClickListener {
                     // Option C is repainted green for QuizSecondFragment.
                     fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizThirdFragment goes into R.id.fragment_replace next. Kind 14 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizThirdFragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizThirdFragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -961,7 +960,7 @@ public final class QuizClickHandler implements View.OnClickListener {
             case 14: {
                 QuizThirdFragment fragment = (QuizThirdFragment) target;
                 if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
+                    FragmentActivity activity = fragment.getActivity();
                     a2_2.q(fragment.context, R.string.Ms22, activity, 0);
                 } else if (fragment.checkPending) {
                     fragment.optionASelected = false;
@@ -974,7 +973,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
                     if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -990,7 +989,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
                         a2_2.w(data1, "</font>", fragment.marksText);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
@@ -1004,15 +1003,15 @@ public final class QuizClickHandler implements View.OnClickListener {
                     // Option D is repainted green for QuizThirdFragment.
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuestionFragment94 goes into R.id.fragment_replace next. Kind 15 handles
                     // that type.
-                    backStackRecord.g(R.id.fragment_replace, new QuestionFragment94(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuestionFragment94());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1021,7 +1020,7 @@ public final class QuizClickHandler implements View.OnClickListener {
             case 15: {
                 QuestionFragment94 fragment = (QuestionFragment94) target;
                 if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
+                    FragmentActivity activity = fragment.getActivity();
                     a2_2.q(fragment.context, R.string.Ms22, activity, 0);
                 } else if (fragment.checkPending) {
                     fragment.optionASelected = false;
@@ -1034,7 +1033,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
                     if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -1050,7 +1049,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
                         a2_2.w(data1, "</font>", fragment.marksText);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
@@ -1064,15 +1063,15 @@ public final class QuizClickHandler implements View.OnClickListener {
                     // Option C is repainted green for QuestionFragment94.
                     fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuestionFragment95 goes into R.id.fragment_replace next. Kind 16 handles
                     // that type.
-                    backStackRecord.g(R.id.fragment_replace, new QuestionFragment95(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuestionFragment95());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1081,7 +1080,7 @@ public final class QuizClickHandler implements View.OnClickListener {
             case 16: {
                 QuestionFragment95 fragment = (QuestionFragment95) target;
                 if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
+                    FragmentActivity activity = fragment.getActivity();
                     a2_2.q(fragment.context, R.string.Ms22, activity, 0);
                 } else if (fragment.checkPending) {
                     fragment.optionASelected = false;
@@ -1094,7 +1093,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
                     if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -1110,7 +1109,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
                         a2_2.w(data1, "</font>", fragment.marksText);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
@@ -1124,15 +1123,15 @@ public final class QuizClickHandler implements View.OnClickListener {
                     // Option B is repainted green for QuestionFragment95.
                     fragment.optionBView.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuestionFragment96 goes into R.id.fragment_replace next. Kind 17 handles
                     // that type.
-                    backStackRecord.g(R.id.fragment_replace, new QuestionFragment96(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuestionFragment96());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1141,7 +1140,7 @@ public final class QuizClickHandler implements View.OnClickListener {
             case 17: {
                 QuestionFragment96 fragment = (QuestionFragment96) target;
                 if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
+                    FragmentActivity activity = fragment.getActivity();
                     a2_2.q(fragment.context, R.string.Ms22, activity, 0);
                 } else if (fragment.checkPending) {
                     fragment.optionASelected = false;
@@ -1154,7 +1153,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
                     if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -1170,7 +1169,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
                         a2_2.w(data1, "</font>", fragment.marksText);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
@@ -1184,14 +1183,14 @@ public final class QuizClickHandler implements View.OnClickListener {
                     // Option C is repainted green for QuestionFragment96.
                     fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizPage97 goes into R.id.fragment_replace next. Kind 18 handles that type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizPage97(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizPage97());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1200,7 +1199,7 @@ public final class QuizClickHandler implements View.OnClickListener {
             case 18: {
                 QuizPage97 fragment = (QuizPage97) target;
                 if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
+                    FragmentActivity activity = fragment.getActivity();
                     a2_2.q(fragment.context, R.string.Ms22, activity, 0);
                 } else if (fragment.checkPending) {
                     fragment.optionASelected = false;
@@ -1213,7 +1212,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
                     if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -1229,7 +1228,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
                         a2_2.w(data1, "</font>", fragment.marksText);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
@@ -1242,14 +1241,14 @@ public final class QuizClickHandler implements View.OnClickListener {
                     // Option C is repainted green for QuizPage97.
                     fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizPage98 goes into R.id.fragment_replace next. Kind 19 handles that type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizPage98(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizPage98());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1258,7 +1257,7 @@ public final class QuizClickHandler implements View.OnClickListener {
             case 19: {
                 QuizPage98 fragment = (QuizPage98) target;
                 if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
+                    FragmentActivity activity = fragment.getActivity();
                     a2_2.q(fragment.context, R.string.Ms22, activity, 0);
                 } else if (fragment.checkPending) {
                     fragment.optionASelected = false;
@@ -1271,7 +1270,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
                     if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -1287,7 +1286,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
                         a2_2.w(data1, "</font>", fragment.marksText);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
@@ -1300,14 +1299,14 @@ public final class QuizClickHandler implements View.OnClickListener {
                     // Option D is repainted green for QuizPage98.
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizPage99 goes into R.id.fragment_replace next. Kind 20 handles that type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizPage99(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizPage99());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1316,7 +1315,7 @@ public final class QuizClickHandler implements View.OnClickListener {
             case 20: {
                 QuizPage99 fragment = (QuizPage99) target;
                 if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
+                    FragmentActivity activity = fragment.getActivity();
                     a2_2.q(fragment.context, R.string.Ms22, activity, 0);
                 } else if (fragment.checkPending) {
                     fragment.optionASelected = false;
@@ -1329,7 +1328,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                     fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
                     a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
                     if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -1345,7 +1344,7 @@ public final class QuizClickHandler implements View.OnClickListener {
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
                         a2_2.w(data1, "</font>", fragment.marksText);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
@@ -1358,15 +1357,15 @@ public final class QuizClickHandler implements View.OnClickListener {
                     // Option A is repainted green for QuizPage99.
                     fragment.optionAView.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizFragment goes into R.id.fragment_replace next. Kind 11 handles that type
                     // and shows the final dialog instead of opening another screen.
-                    backStackRecord.g(R.id.fragment_replace, new QuizFragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizFragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1374,59 +1373,59 @@ public final class QuizClickHandler implements View.OnClickListener {
             // opens QuizPage13Fragment, handled by kind 22.
             case 21: {
                 QuizPage12Fragment fragment = (QuizPage12Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answerLocked) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.option1Enabled = false;
+                    fragment.option2Enabled = false;
+                    fragment.option3Enabled = false;
+                    fragment.option4Enabled = false;
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerCorrect) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.numberSymbols);
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberSymbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizNumber);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.v("###", fragment.numberSymbols, newMarks, data1);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberSymbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizNumber);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuizPage12Fragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option A is repainted green for QuizPage12Fragment.
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // QuizPage13Fragment goes into R.id.fragment_replace next. Kind 22 handles
                     // that type.
-                    backStackRecord.g(R.id.fragment_replace, new QuizPage13Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new QuizPage13Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1434,59 +1433,59 @@ public final class QuizClickHandler implements View.OnClickListener {
             // opens Quiz14Fragment, handled by kind 23.
             case 22: {
                 QuizPage13Fragment fragment = (QuizPage13Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answerLocked) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.option1Enabled = false;
+                    fragment.option2Enabled = false;
+                    fragment.option3Enabled = false;
+                    fragment.option4Enabled = false;
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerCorrect) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.numberSymbols);
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberSymbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizNumber);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.v("###", fragment.numberSymbols, newMarks, data1);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberSymbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizNumber);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuizPage13Fragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option C is repainted green for QuizPage13Fragment.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // Quiz14Fragment goes into R.id.fragment_replace next. Kind 23 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new Quiz14Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new Quiz14Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1494,21 +1493,21 @@ public final class QuizClickHandler implements View.OnClickListener {
             // Quiz15Fragment, handled by kind 24.
             case 23: {
                 Quiz14Fragment fragment = (Quiz14Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answered) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.pending) {
+                    fragment.option1Active = false;
+                    fragment.option2Active = false;
+                    fragment.option3Active = false;
+                    fragment.option4Active = false;
+                    fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.submitEnabled) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -1516,37 +1515,37 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizNumber);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizNumber);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on Quiz14Fragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.pending = false;
                     // Option D is repainted green for Quiz14Fragment.
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.option4View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // Quiz15Fragment goes into R.id.fragment_replace next. Kind 24 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new Quiz15Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new Quiz15Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1554,21 +1553,21 @@ public final class QuizClickHandler implements View.OnClickListener {
             // Quiz16Fragment, handled by kind 25.
             case 24: {
                 Quiz15Fragment fragment = (Quiz15Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answered) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.pending) {
+                    fragment.option1Active = false;
+                    fragment.option2Active = false;
+                    fragment.option3Active = false;
+                    fragment.option4Active = false;
+                    fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.submitEnabled) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -1576,37 +1575,37 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizNumber);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizNumber);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on Quiz15Fragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.pending = false;
                     // Option C is repainted green for Quiz15Fragment.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.option3View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // Quiz16Fragment goes into R.id.fragment_replace next. Kind 25 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new Quiz16Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new Quiz16Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1614,21 +1613,21 @@ public final class QuizClickHandler implements View.OnClickListener {
             // Quiz17Fragment, handled by kind 26.
             case 25: {
                 Quiz16Fragment fragment = (Quiz16Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answered) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.pending) {
+                    fragment.option1Active = false;
+                    fragment.option2Active = false;
+                    fragment.option3Active = false;
+                    fragment.option4Active = false;
+                    fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.submitEnabled) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
@@ -1636,37 +1635,37 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizNumber);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.quizNumber);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on Quiz16Fragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.pending = false;
                     // Option B is repainted green for Quiz16Fragment.
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.option2View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // Quiz17Fragment goes into R.id.fragment_replace next. Kind 26 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new Quiz17Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new Quiz17Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1674,59 +1673,59 @@ public final class QuizClickHandler implements View.OnClickListener {
             // Quiz18Fragment, handled by kind 27.
             case 26: {
                 Quiz17Fragment fragment = (Quiz17Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answerPending) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.retryEnabled) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.submitEnabled) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.numberFormatSymbols);
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.v("###", fragment.numberFormatSymbols, newMarks, data1);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on Quiz17Fragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.retryEnabled = false;
                     // Option C is repainted green for Quiz17Fragment.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // Quiz18Fragment goes into R.id.fragment_replace next. Kind 27 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new Quiz18Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new Quiz18Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
@@ -1734,181 +1733,181 @@ public final class QuizClickHandler implements View.OnClickListener {
             // Quiz19Fragment, handled by kind 28.
             case 27: {
                 Quiz18Fragment fragment = (Quiz18Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answerPending) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.retryEnabled) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.submitEnabled) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.numberFormatSymbols);
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.v("###", fragment.numberFormatSymbols, newMarks, data1);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on Quiz18Fragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.retryEnabled = false;
                     // Option C is repainted green for Quiz18Fragment.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // Quiz19Fragment goes into R.id.fragment_replace next. Kind 28 handles that
                     // type.
-                    backStackRecord.g(R.id.fragment_replace, new Quiz19Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new Quiz19Fragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
             // Kind 28: target must be a Quiz19Fragment, reached from kind 27. Its last tap opens
-            // Quiz20Fragment, which only the default branch handles.
+            // quiz3.QuizFragment, which only the default branch handles.
             case 28: {
                 Quiz19Fragment fragment = (Quiz19Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                if (fragment.answerPending) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.retryEnabled) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.submitEnabled) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.numberFormatSymbols);
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.v("###", fragment.numberFormatSymbols, newMarks, data1);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on Quiz19Fragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.retryEnabled = false;
                     // Option D is repainted green for Quiz19Fragment.
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
-                    // Quiz20Fragment goes into R.id.fragment_replace next. The default branch
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    // quiz3.QuizFragment goes into R.id.fragment_replace next. The default branch
                     // handles that type, so its handler needs a kind outside 0 to 28.
-                    backStackRecord.g(R.id.fragment_replace, new Quiz20Fragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new quiz3.QuizFragment());
+                    backStackRecord.commit();
                 }
                 break;
             }
             // Every kind not listed above lands here, not just the next number after 28. The
-            // target is cast to Quiz20Fragment, so an unexpected kind paired with another target
+            // target is cast to quiz3.QuizFragment, so an unexpected kind paired with another target
             // throws ClassCastException.
             default: {
-                Quiz20Fragment fragment = (Quiz20Fragment) target;
-                if (fragment.noAnswerSelected) {
-                    u_2 activity = fragment.h();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
-                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                quiz3.QuizFragment fragment = (quiz3.QuizFragment) target;
+                if (fragment.answerLocked) {
+                    FragmentActivity activity = fragment.getActivity();
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.option1Enabled = false;
+                    fragment.option2Enabled = false;
+                    fragment.option3Enabled = false;
+                    fragment.option4Enabled = false;
+                    fragment.ans1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.ans2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.ans3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.ans4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerCorrect) {
+                        SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.symbols);
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.symbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizSetId);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.v("###", fragment.symbols, newMarks, data1);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
-                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.h());
+                        SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.symbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.quizSetId);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    // Cleared so the next tap on Quiz20Fragment navigates instead of grading
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    // Cleared so the next tap on quiz3.QuizFragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
-                    // Option A is repainted green for Quiz20Fragment.
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.submitEnabled = false;
+                    // Option A is repainted green for quiz3.QuizFragment.
+                    fragment.ans1View.setBackgroundResource(R.drawable.bg_green);
                 } else {
-                    for (q_2 fragment1 : (List<q_2>) fragment.m().c.f()) {
-                        a2_2.s(fragment.m(), fragment1, false);
+                    for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
+                        a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
                     }
-                    j0_2 fragmentManager = fragment.J;
-                    a_2 backStackRecord = a2_2.g(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentTransaction backStackRecord = a2_2.g(fragmentManager, fragmentManager);
                     // SecondQuizFragment goes into R.id.fragment_replace next. No case in this
                     // switch casts to that type, so this is the last screen this handler drives in
                     // the chain that runs through kind 2.
-                    backStackRecord.g(R.id.fragment_replace, new SecondQuizFragment(), null, 1);
-                    backStackRecord.f(false);
+                    backStackRecord.add(R.id.fragment_replace, new SecondQuizFragment());
+                    backStackRecord.commit();
                 }
                 break;
             }

@@ -24,8 +24,8 @@ public final class SplashAdStarter {
         // manager.activity is set before loadAd runs. A load already in progress is not started
         // again.
         manager.activity = activity;
-        if (!manager.loading) {
-            if (manager.requestCount >= 2) {
+        if (!manager.isLoading) {
+            if (manager.failedLoadCount >= 2) {
                 Log.i("InterstitialAd", "no more medium floor ad request for this session");
             }
             manager.loadAd();

@@ -21,12 +21,12 @@ import locale.LocaleHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 
-import itemlist.ItemAdapter;
-import itemlist.ItemClickListener;
+import app.home.util.ItemAdapter;
+import items.ItemClickListener;
 import app.home.util.ItemRecord;
 
 /**
@@ -45,8 +45,8 @@ public class Electrical_Calculator extends AppCompatActivity implements ItemClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         recyclerView = findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new DividerDecoration(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Labels come from a context localized to the stored "app_language" preference, with "en"
         // used when it is unset. The activity's own resources are not used for text.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);

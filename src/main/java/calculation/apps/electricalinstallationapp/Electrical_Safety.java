@@ -18,18 +18,18 @@ import locale.LocaleHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 
-import itemlist.ItemAdapter;
-import itemlist.ItemListener;
+import app.home.util.ItemAdapter;
+import items.ItemClickListener;
 import app.home.util.ItemRecord;
 
 /**
  * Safety list of thirty entries. No item-click handling is defined in this class.
  */
-public class Electrical_Safety extends AppCompatActivity implements ItemListener {
+public class Electrical_Safety extends AppCompatActivity implements ItemClickListener {
 
     public RecyclerView recyclerView;
     public final ArrayList<ItemRecord> items = new ArrayList<>();
@@ -41,8 +41,8 @@ public class Electrical_Safety extends AppCompatActivity implements ItemListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new DividerDecoration(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         // Text comes from a context localized to the stored "app_language" preference, with "en"
         // used when it is unset. The title, every entry and the share text all read from these

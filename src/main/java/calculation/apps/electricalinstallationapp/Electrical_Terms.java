@@ -19,9 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import quiz.QuizFragmentFive;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import items.ItemAdapter;
+import app.home.util.ItemAdapter;
 import items.ItemClickListener;
 import app.home.util.ItemRecord;
 
@@ -47,8 +47,8 @@ public class Electrical_Terms extends AppCompatActivity implements ItemClickList
         setContentView(R.layout.activity_main);
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new QuizFragmentFive(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         // Resources localized to the language chosen in the settings
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);

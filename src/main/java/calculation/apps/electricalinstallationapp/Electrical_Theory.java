@@ -17,7 +17,7 @@ import ads2.InterstitialAdManager;
 
 import app.navigation.NavigationDispatcher;
 
-import items.ItemAdapter;
+import app.home.util.ItemAdapter;
 import items.ItemClickListener;
 import app.home.util.ItemRecord;
 
@@ -25,7 +25,7 @@ import locale.LocaleHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import decoration.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class Electrical_Theory extends AppCompatActivity implements ItemClickLis
 
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.g(new ListDividerDecoration(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         SharedPreferences sharedPreferences =
                 PreferenceManager.getDefaultSharedPreferences(this);

@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads2.BannerAdManager;
 
-import items.ItemAdapter;
+import app.home.util.ItemAdapter;
 import app.home.util.ItemRecord;
-import items.ToolItemListener;
+import items.ItemClickListener;
 
 import locale.LocaleHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import decoration.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 
 /**
  * Lists the electrical tools. Each row carries two localized strings and no numeric counter.
  */
-public class Electrical_Tools extends AppCompatActivity implements ToolItemListener {
+public class Electrical_Tools extends AppCompatActivity implements ItemClickListener {
 
     public RecyclerView recyclerView;
     /**
@@ -57,7 +57,7 @@ public class Electrical_Tools extends AppCompatActivity implements ToolItemListe
 
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.g(new ListDividerDecoration(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         SharedPreferences sharedPreferences =
                 PreferenceManager.getDefaultSharedPreferences(this);
@@ -173,8 +173,8 @@ public class Electrical_Tools extends AppCompatActivity implements ToolItemListe
         mains_list_items.add(new ItemRecord(R.drawable.t_electrical_work_boots, res.getString(R.string.Td_61), res.getString(R.string.Tt_61)));
         mains_list_items.add(new ItemRecord(R.drawable.t_hard_hat, res.getString(R.string.Td_62), res.getString(R.string.Tt_62)));
 
-        // Third argument 3 here, against 1 on the theory screen. This activity is passed as a
-        // ToolItemListener.
+        // Third argument 3 here, against 1 on the theory screen. This activity is passed as an
+        // ItemClickListener.
         ItemAdapter adapter = new ItemAdapter(
                 mains_list_items,
                 this,

@@ -28,11 +28,11 @@ import ads2.DialogManager;
 
 import locale.LocaleHelper;
 
-import ui.IndexedClickListener;
+import common.IndexedClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 
-import holder.ViewHolderCallback;
+import actions.ViewHolderCallback;
 
 import tasksupport.TaskFactory;
 
@@ -62,9 +62,9 @@ import review.ReviewClient;
 import reviewservice.ReviewServiceConnection;
 import reviewservice.ServiceRunnable;
 
-import completion.DelayedCallback;
+import callbacks.DelayedCallback;
 
-import actions.ActionClickListener;
+import listeners.ActionClickListener;
 
 public class Electrical_app_Home2 extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;

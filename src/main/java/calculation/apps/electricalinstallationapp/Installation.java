@@ -21,22 +21,22 @@ import locale.LocaleHelper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 
-import decoration.ListDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 
 import app.home.util.ItemRecord;
-import app.home.util.ItemListAdapter;
-import app.home.util.ItemSelectionListener;
+import app.home.util.ItemAdapter;
+import items.ItemClickListener;
 
-public class Installation extends AppCompatActivity implements ItemSelectionListener {
+public class Installation extends AppCompatActivity implements ItemClickListener {
     public static final int DEFAULT_POSITION = 0;
     public Resources resources;
     public RecyclerView recyclerView;
     public final ArrayList installationItems = new ArrayList<>();
 
     @Override
-    public final void onItemSelected(ItemRecord item) {
+    public final void onItemClick(ItemRecord item) {
         // Navigation is passed to the interstitial manager as its callback, so the move to the
         // selected item goes through the ad step.
         InterstitialAdManager.getInstance().showAd(this, new NavigationDispatcher(this, 3, item));
@@ -49,8 +49,8 @@ public class Installation extends AppCompatActivity implements ItemSelectionList
         setContentView(R.layout.activity_main);
 
         recyclerView = findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new ListDecoration(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // "en" is used only when app_language was never written.
@@ -83,7 +83,7 @@ public class Installation extends AppCompatActivity implements ItemSelectionList
         installationItems.add(new ItemRecord(R.drawable.circui_breaker, resources.getString(R.string.Ins18_1), "18"));
         installationItems.add(new ItemRecord(R.drawable.smoke_installation, resources.getString(R.string.Ins19_1), "19"));
 
-        ItemListAdapter adapter = new ItemListAdapter(this.installationItems, this, 1);
+        ItemAdapter adapter = new ItemAdapter(this.installationItems, this, 1);
         recyclerView.setAdapter(adapter);
 
         ActionBar supportActionBar = getSupportActionBar();

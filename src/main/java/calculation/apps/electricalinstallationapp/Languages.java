@@ -27,10 +27,10 @@ public class Languages extends AppCompatActivity {
     public Resources resources;
 
 
-    public Object mMonitorObject;
+    public Object placeholder;
 
 
-    public TextView tv;
+    public TextView messageView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public class Languages extends AppCompatActivity {
         setContentView(R.layout.languages);
 
 
-        tv = findViewById(R.id.text1);
+        messageView = findViewById(R.id.text1);
         spi1mclight = findViewById(R.id.spin_t1);
 
         // Strings come from a context localized to the stored "app_language" value, which defaults
@@ -49,7 +49,7 @@ public class Languages extends AppCompatActivity {
 
         setTitle(resources.getString(R.string.M6));
 
-        tv.setText(resources.getString(R.string.M5));
+        messageView.setText(resources.getString(R.string.M5));
 
         new BannerAdManager(this, 3);
 

@@ -18,7 +18,7 @@ import locale.LocaleHelper;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import clicks.ViewHolderCallback;
+import actions.ViewHolderCallback;
 
 import java.util.Objects;
 
@@ -32,10 +32,10 @@ public class Languages_Home extends AppCompatActivity {
     public Spinner spi1mclight;
     public Resources resources;
 
-    public Object mMonitorObject;
-    public TextView t4;
+    public Object placeholder;
+    public TextView startButton;
 
-    public TextView tv;
+    public TextView messageView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class Languages_Home extends AppCompatActivity {
         setContentView(R.layout.languages2);
 
 
-        tv = findViewById(R.id.text1);
+        messageView = findViewById(R.id.text1);
         spi1mclight = findViewById(R.id.spin_t1);
          Context context = this;
 
@@ -57,7 +57,7 @@ public class Languages_Home extends AppCompatActivity {
 
         setTitle(resources.getString(R.string.M6));
 
-        tv.setText(resources.getString(R.string.M5));
+        messageView.setText(resources.getString(R.string.M5));
 
         ActionBar actionBar = getSupportActionBar();
 
@@ -73,11 +73,11 @@ public class Languages_Home extends AppCompatActivity {
 
 
 
-         t4 = findViewById(R.id.start);
+         startButton = findViewById(R.id.start);
 
 
         // The start view gets the same default preferences that hold "app_language".
-        t4.setOnClickListener(new ViewHolderCallback(this, 3, prefs));
+        startButton.setOnClickListener(new ViewHolderCallback(this, 3, prefs));
 
 
       // The list and its order must match Languages: both screens read and write the same "VALUE"

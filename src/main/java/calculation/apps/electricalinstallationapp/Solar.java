@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
-import actions.ActionClickListener;
+import listeners.ActionClickListener;
 
 /**
  * Static theory page. Each text block is built as HTML-style markup from localized strings and

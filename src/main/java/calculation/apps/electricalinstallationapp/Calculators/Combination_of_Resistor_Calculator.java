@@ -873,7 +873,7 @@ public class Combination_of_Resistor_Calculator extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.calculater_design2);
-        NativeAdManager.getInstance().attach(this, false);
+        NativeAdManager.getInstance().loadAd(this, false);
         // Every text on this screen is fetched from this.resources. That object comes from the
         // context LocaleHelper returns for the saved "app_language" preference, not from the
         // activity's own resources.

@@ -324,7 +324,7 @@ public class Current_Calculator extends AppCompatActivity {
                     AlertDialog dialog = dialogBuilder.create();
                     dialog.show();
                 } else {
-                    currentInAmpsA = Math.sqrt(resistanceInOhms / (powerFactorValue * powerInWatts));
+                    currentInAmpsA = Math.sqrt(powerInWatts / resistanceInOhms);
                     double currentB = currentInAmpsA * resultUnit;
                     TextView resultsView = currentCalculator.resultsView;
                     String currentText = currentCalculator.resources.getString(R.string.Cur2nt);
@@ -349,7 +349,7 @@ public class Current_Calculator extends AppCompatActivity {
                 dialog.show();
                 return;
             }
-            currentInAmpsA = Math.sqrt(resistanceInOhms / (powerFactorValue * Math.sqrt(3.0) * powerInWatts));
+            currentInAmpsA = Math.sqrt(powerInWatts / (Math.sqrt(3.0) * resistanceInOhms));
             double currentC = currentInAmpsA * resultUnit;
             TextView resultsView = currentCalculator.resultsView;
             String currentText = currentCalculator.resources.getString(R.string.Cur2nt);

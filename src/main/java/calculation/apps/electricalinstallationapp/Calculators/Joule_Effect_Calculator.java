@@ -533,11 +533,11 @@ public class Joule_Effect_Calculator extends AppCompatActivity {
 
         String unit_select6 = spin6.getSelectedItem().toString();
 
-        // This is I²·R·t in base units. With I = 2 A, R = 5 Ω and t = 3 s it is 4·5·3 = 60.
-        double common_res = (value1)*(value1)*(value2)*(value3);
+        // This is the power I²·R in base units. With I = 2 A and R = 5 Ω it is 4·5 = 20.
+        double common_res = (value1)*(value1)*(value2);
         double freqcy_capctnc_vlt = common_res*value8;
-        // This multiplies by the time value once more. With the numbers above and W selected, it
-        // shows 180, labelled in J.
+        // The energy multiplies by the time. With t = 3 s and W selected, it shows 60, labelled in
+        // J.
         double freqcy_resist_vlt = common_res*value3*value8;
 
         // Only the eight labels of adapter03 match these tests exactly, and any other selection

@@ -482,7 +482,7 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
             // first empty field gets an error, and the method returns, so one error shows at a
             // time. The error text is that field's hint string.
             resultsView.setText("");
-            Editable input1Text = input1Edit.getText();
+            input1Text = input1Edit.getText();
             Objects.requireNonNull(input1Text);
             if (TextUtils.isEmpty(input1Text.toString())) {
                 input1Edit.setError(currentHint);
@@ -786,7 +786,7 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
                 }
             }
             c.resultsView.setText("");
-            Editable input1Text = c.input1Edit.getText();
+            input1Text = c.input1Edit.getText();
             Objects.requireNonNull(input1Text);
             if (TextUtils.isEmpty(input1Text.toString())) {
                 c.input1Edit.setError(apparentHint);
@@ -890,10 +890,8 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
                             dialog.show();
                             return;
                         }
-                        // S × √(1/pf² − 1). For 500 and 0.8: 500 × √(1.5625 − 1) = 500 × 0.75 =
-                        // 375. A pf of 0 gives 1/0 = Infinity, which formatValue prints through
-                        // numberFormat.
-                        double result = apparentPower * (Math.sqrt(1.0 / (powerFactor * powerFactor) - 1.0)) * multiplier;
+                        // S × √(1 − pf²). For 500 and 0.8: 500 × 0.6 = 300.
+                        double result = apparentPower * (Math.sqrt(1.0 - powerFactor * powerFactor)) * multiplier;
                         c.resultsView.setText(Html.fromHtml(c.localResources.getString(R.string.Rectv_Pow2r) + " = <font color='blue'>" + formatValue(result) + "</font> " + unit + "<br>"));
                         return;
                     }
@@ -999,8 +997,9 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
                             dialog.show();
                             return;
                         }
-                        // P × √(1 − pf²). For 400 and 0.8: 400 × 0.6 = 240.
-                        double result = active * (Math.sqrt(1.0 - powerFactor * powerFactor)) * resultValue;
+                        // P × √(1/pf² − 1). For 400 and 0.8: 400 × 0.75 = 300. A pf of 0 gives
+                        // Infinity.
+                        double result = active * (Math.sqrt((1.0 / (powerFactor * powerFactor)) - 1.0)) * resultValue;
                         c.resultsView.setText(Html.fromHtml(c.localResources.getString(R.string.Rectv_Pow2r) + " = <font color='blue'>" + formatValue(result) + "</font> " + unit + "<br>"));
                         return;
                     }
@@ -1008,7 +1007,7 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
                 }
             }
             c.resultsView.setText("");
-            Editable input1Text = c.input1Edit.getText();
+            input1Text = c.input1Edit.getText();
             Objects.requireNonNull(input1Text);
             if (TextUtils.isEmpty(input1Text.toString())) {
                 c.input1Edit.setError(apparentHint);

@@ -210,7 +210,7 @@ public class Resistance_Calculator extends AppCompatActivity {
             if (!calculator.simpleMode) {
                 calculator.inputLayout1.setHint(Html.fromHtml(calculator.localizedResources.getString(R.string.Volt2ge) + " V"));
                 calculator.inputLayout2.setHint(Html.fromHtml(calculator.localizedResources.getString(R.string.Cur2nt) + " I"));
-                Editable text = calculator.valueInput1.getText();
+                text = calculator.valueInput1.getText();
                 Objects.requireNonNull(text);
 
                 if (TextUtils.isEmpty(text.toString())) {
@@ -228,7 +228,7 @@ public class Resistance_Calculator extends AppCompatActivity {
             }
 
             // Reached only in simple mode, where the errors reuse the hints built at the top.
-            Editable text = calculator.valueInput1.getText();
+            text = calculator.valueInput1.getText();
             Objects.requireNonNull(text);
 
             if (TextUtils.isEmpty(text.toString())) {
@@ -367,7 +367,7 @@ public class Resistance_Calculator extends AppCompatActivity {
             if (!calculator.simpleMode) {
                 calculator.inputLayout1.setHint(Html.fromHtml(calculator.localizedResources.getString(R.string.Pow2r) + " P"));
                 calculator.inputLayout2.setHint(Html.fromHtml(calculator.localizedResources.getString(R.string.Volt2ge) + " V"));
-                Editable text = calculator.valueInput1.getText();
+                text = calculator.valueInput1.getText();
                 Objects.requireNonNull(text);
 
                 if (TextUtils.isEmpty(text.toString())) {
@@ -385,7 +385,7 @@ public class Resistance_Calculator extends AppCompatActivity {
             }
 
             // Reached only in simple mode.
-            Editable text = calculator.valueInput1.getText();
+            text = calculator.valueInput1.getText();
             Objects.requireNonNull(text);
 
             if (TextUtils.isEmpty(text.toString())) {

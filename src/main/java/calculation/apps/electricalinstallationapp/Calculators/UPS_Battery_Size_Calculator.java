@@ -393,7 +393,7 @@ public class UPS_Battery_Size_Calculator extends AppCompatActivity {
                                 double doubleValue = valueOf.doubleValue() / dArr[selectedItemPosition2].doubleValue();
                                 double doubleValue2 = valueOf2.doubleValue() / dArr[selectedItemPosition3].doubleValue();
                                 double doubleValue3 = valueOf3.doubleValue() / dArr[selectedItemPosition4].doubleValue();
-                                double doubleValue4 = valueOf4.doubleValue() / dArr[selectedItemPosition5].doubleValue();
+                                double doubleValue4 = valueOf4.doubleValue() / new double[]{1.0d, 60.0d}[selectedItemPosition5];
                                 double doubleValue5 = valueOf5.doubleValue() / dArr[selectedItemPosition6].doubleValue();
                                 double doubleValue6 = dArr[this.resultUnitSpinner.getSelectedItemPosition()].doubleValue();
                                 String obj6 = this.resultUnitSpinner.getSelectedItem().toString();

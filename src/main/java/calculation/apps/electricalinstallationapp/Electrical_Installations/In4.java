@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
-import actions.ActionClickListener;
+import listeners.ActionClickListener;
 
 /**
  * Theory screen for the Ins4 strings. It fills the shared show_theory layout with HTML-marked text

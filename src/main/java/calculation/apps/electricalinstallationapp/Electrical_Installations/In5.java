@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
-import actions.ActionClickListener;
+import listeners.ActionClickListener;
 
 /**
  * Theory screen for the Ins5 strings. It follows the same layout and text-building pattern as In4,

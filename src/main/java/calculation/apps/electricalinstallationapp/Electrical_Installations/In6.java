@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
-import actions.ActionClickListener;
+import listeners.ActionClickListener;
 
 /**
  * Theory screen for the Ins6 strings. It shows the regulator_switch picture above a one-string

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculatorUtils;
 
-import actions.ActionClickListener;
+import listeners.ActionClickListener;
 
 /**
  * Theory screen for the Ins7 strings. It is longer than In4 to In6, so its text fills heading1

@@ -9,9 +9,8 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentManager;
 
 import calculation.apps.electricalinstallationapp.R;
@@ -157,16 +156,16 @@ public class Electrical_Quizzes extends AppCompatActivity {
 
         // The instance is not kept in a field.
         new BannerAdManager(this, 0);
-        FragmentController controller = fragmentController;
+        FragmentManager controller = getSupportFragmentManager();
         // Runs once for each fragment the manager holds at this point. Each pass builds its own
         // transaction on the same manager and commits it before the next pass. This happens before
         // the quiz page is added. If the list is empty, the loop does nothing.
-        List<Fragment> fragments = controller.a().c.f();
+        List<Fragment> fragments = controller.getFragments();
         for (Fragment fragment : fragments ) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = new BackStackRecord(manager);
-            transaction.k(fragment);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(fragment);
+            transaction.commit();
         }
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The quiz number is 1 when the key is absent. Only 1 to 100 map to a page. Any other
@@ -178,583 +177,580 @@ public class Electrical_Quizzes extends AppCompatActivity {
         // opens Quiz28Fragment, 44 opens Quiz45Fragment and 77 opens Quiz78Fragment. When changing
         // a page, look up the branch by number, not the class by name.
         if (quiz_no==1) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
             // Adds the page to R.id.fragment_replace with a null tag, so it can later be found by
-            // container id but not by tag. The last argument, 1, is the add operation code.
-            // Branches 2 to 66 repeat this same pattern.
-            transaction.doAddOp(R.id.fragment_replace, new Quiz2Fragment(), null, 1);
-            transaction.f(false);
+            // container id but not by tag. Branches 2 to 67 repeat this same pattern.
+            transaction.add(R.id.fragment_replace, new Quiz2Fragment());
+            transaction.commit();
         }
         if (quiz_no==2) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragmentTwo(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragmentTwo());
+            transaction.commit();
         }
         if (quiz_no==3) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragmentThree(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragmentThree());
+            transaction.commit();
         }
         if (quiz_no==4) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragmentFour(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragmentFour());
+            transaction.commit();
         }
         if (quiz_no==5) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz6Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz6Fragment());
+            transaction.commit();
         }
         if (quiz_no==6) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz7Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz7Fragment());
+            transaction.commit();
         }
         if (quiz_no==7) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz8Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz8Fragment());
+            transaction.commit();
         }
         if (quiz_no==8) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizNineFragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizNineFragment());
+            transaction.commit();
         }
         if (quiz_no==9) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizTenFragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizTenFragment());
+            transaction.commit();
         }
         if (quiz_no==10) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz11Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz11Fragment());
+            transaction.commit();
         }
         if (quiz_no==11) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizPage12Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizPage12Fragment());
+            transaction.commit();
         }
         if (quiz_no==12) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizPage13Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizPage13Fragment());
+            transaction.commit();
         }
         if (quiz_no==13) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz14Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz14Fragment());
+            transaction.commit();
         }
         if (quiz_no==14) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz15Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz15Fragment());
+            transaction.commit();
         }
         if (quiz_no==15) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz16Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz16Fragment());
+            transaction.commit();
         }
         if (quiz_no==16) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz17Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz17Fragment());
+            transaction.commit();
         }
         if (quiz_no==17) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz18Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz18Fragment());
+            transaction.commit();
         }
         if (quiz_no==18) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz19Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz19Fragment());
+            transaction.commit();
         }
         if (quiz_no==19) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
             // Several packages have a class named QuizFragment, so each use is written with its
             // package: quiz3 here, then quiz5, quiz7, quiz4, quiz9, quiz10 and quiz for later
             // numbers. Importing one of them would clash with the others.
-            transaction.doAddOp(R.id.fragment_replace, new quiz3.QuizFragment(), null, 1);
-            transaction.f(false);
+            transaction.add(R.id.fragment_replace, new quiz3.QuizFragment());
+            transaction.commit();
         }
         if (quiz_no==20) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new SecondQuizFragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new SecondQuizFragment());
+            transaction.commit();
         }
         if (quiz_no==21) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz22Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz22Fragment());
+            transaction.commit();
         }
         if (quiz_no==22) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz23Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz23Fragment());
+            transaction.commit();
         }
         if (quiz_no==23) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz24Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz24Fragment());
+            transaction.commit();
         }
         if (quiz_no==24) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz24Fragment2(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz24Fragment2());
+            transaction.commit();
         }
         if (quiz_no==25) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz25Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz25Fragment());
+            transaction.commit();
         }
         if (quiz_no==26) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz26Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz26Fragment());
+            transaction.commit();
         }
         if (quiz_no==27) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz28Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz28Fragment());
+            transaction.commit();
         }
         if (quiz_no==28) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz29Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz29Fragment());
+            transaction.commit();
         }
         if (quiz_no==29) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz30Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz30Fragment());
+            transaction.commit();
         }
         if (quiz_no==30) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizSet1Question10Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizSet1Question10Fragment());
+            transaction.commit();
         }
         if (quiz_no==31) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new quiz5.QuizFragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new quiz5.QuizFragment());
+            transaction.commit();
         }
         if (quiz_no==32) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment33(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment33());
+            transaction.commit();
         }
         if (quiz_no==33) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment34(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment34());
+            transaction.commit();
         }
         if (quiz_no==34) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment35(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment35());
+            transaction.commit();
         }
         if (quiz_no==35) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment352(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment352());
+            transaction.commit();
         }
         if (quiz_no==36) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment36(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment36());
+            transaction.commit();
         }
         if (quiz_no==37) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment37(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment37());
+            transaction.commit();
         }
         if (quiz_no==38) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz38Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz38Fragment());
+            transaction.commit();
         }
         if (quiz_no==39) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz39Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz39Fragment());
+            transaction.commit();
         }
         if (quiz_no==40) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz40Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz40Fragment());
+            transaction.commit();
         }
         if (quiz_no==41) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz41Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz41Fragment());
+            transaction.commit();
         }
         if (quiz_no==42) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz42Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz42Fragment());
+            transaction.commit();
         }
         if (quiz_no==43) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz43Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz43Fragment());
+            transaction.commit();
         }
         if (quiz_no==44) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz45Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz45Fragment());
+            transaction.commit();
         }
         if (quiz_no==45) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz46Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz46Fragment());
+            transaction.commit();
         }
         if (quiz_no==46) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz47Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz47Fragment());
+            transaction.commit();
         }
         if (quiz_no==47) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz47Fragment2(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz47Fragment2());
+            transaction.commit();
         }
         if (quiz_no==48) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz48Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz48Fragment());
+            transaction.commit();
         }
         if (quiz_no==49) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new Quiz49Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new Quiz49Fragment());
+            transaction.commit();
         }
         if (quiz_no==50) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new quiz7.QuizFragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new quiz7.QuizFragment());
+            transaction.commit();
         }
         if (quiz_no==51) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment52(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment52());
+            transaction.commit();
         }
         if (quiz_no==52) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment53(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment53());
+            transaction.commit();
         }
         if (quiz_no==53) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment54(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment54());
+            transaction.commit();
         }
         if (quiz_no==54) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment542(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment542());
+            transaction.commit();
         }
         if (quiz_no==55) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment55(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment55());
+            transaction.commit();
         }
         if (quiz_no==56) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment56(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment56());
+            transaction.commit();
         }
         if (quiz_no==57) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment57(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment57());
+            transaction.commit();
         }
         if (quiz_no==58) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment58(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment58());
+            transaction.commit();
         }
         if (quiz_no==59) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment59(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment59());
+            transaction.commit();
         }
         if (quiz_no==60) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new ReviewPage10(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new ReviewPage10());
+            transaction.commit();
         }
         if (quiz_no==61) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new quiz4.QuizFragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new quiz4.QuizFragment());
+            transaction.commit();
         }
         if (quiz_no==62) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizQuestion62Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizQuestion62Fragment());
+            transaction.commit();
         }
         if (quiz_no==63) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizQuestion63Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizQuestion63Fragment());
+            transaction.commit();
         }
         if (quiz_no==64) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizQuestion64Fragment(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizQuestion64Fragment());
+            transaction.commit();
         }
         if (quiz_no==65) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment65(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment65());
+            transaction.commit();
         }
         if (quiz_no==66) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            transaction.doAddOp(R.id.fragment_replace, new QuizFragment66(), null, 1);
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment66());
+            transaction.commit();
         }
         if (quiz_no==67) {
-            FragmentManager manager = controller.a();
-            BackStackRecord transaction = a2_2.g(manager, manager);
-            // From 67 on, pages are passed to b rather than to doAddOp, so no container id is
-            // given here. R.id.fragment_replace appears only in branches 1 to 66.
-            transaction.b(new QuizFragment67());
-            transaction.f(false);
+            FragmentManager manager = controller;
+            FragmentTransaction transaction = a2_2.g(manager, manager);
+            transaction.add(R.id.fragment_replace, new QuizFragment67());
+            transaction.commit();
         }
         if (quiz_no==68) {
-            // From 68 to 100, the transaction comes from getSupportFragmentManager() instead of
-            // fragmentController. It is finished with e instead of f(false).
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz68Fragment());
-            transaction.e();
+            // From 68 to 100, the transaction comes from getSupportFragmentManager() directly
+            // instead of through a2_2.g.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz68Fragment());
+            transaction.commit();
         }
         if (quiz_no==69) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz69Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz69Fragment());
+            transaction.commit();
         }
         if (quiz_no==70) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz70Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz70Fragment());
+            transaction.commit();
         }
         if (quiz_no==71) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz71Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz71Fragment());
+            transaction.commit();
         }
         if (quiz_no==72) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz72Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz72Fragment());
+            transaction.commit();
         }
         if (quiz_no==73) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz73Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz73Fragment());
+            transaction.commit();
         }
         if (quiz_no==74) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizFragment74());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizFragment74());
+            transaction.commit();
         }
         if (quiz_no==75) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizFragment75());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizFragment75());
+            transaction.commit();
         }
         if (quiz_no==76) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizFragment76());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizFragment76());
+            transaction.commit();
         }
         if (quiz_no==77) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz78Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz78Fragment());
+            transaction.commit();
         }
         if (quiz_no==78) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz79Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz79Fragment());
+            transaction.commit();
         }
         if (quiz_no==79) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz80Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz80Fragment());
+            transaction.commit();
         }
         if (quiz_no==80) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new quiz9.QuizFragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new quiz9.QuizFragment());
+            transaction.commit();
         }
         if (quiz_no==81) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz81Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz81Fragment());
+            transaction.commit();
         }
         if (quiz_no==82) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz82Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz82Fragment());
+            transaction.commit();
         }
         if (quiz_no==83) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz83Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz83Fragment());
+            transaction.commit();
         }
         if (quiz_no==84) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz84Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz84Fragment());
+            transaction.commit();
         }
         if (quiz_no==85) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz85Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz85Fragment());
+            transaction.commit();
         }
         if (quiz_no==86) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new Quiz86Fragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new Quiz86Fragment());
+            transaction.commit();
         }
         if (quiz_no==87) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizFragment87());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizFragment87());
+            transaction.commit();
         }
         if (quiz_no==88) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizFragment88());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizFragment88());
+            transaction.commit();
         }
         if (quiz_no==89) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizFragment89());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizFragment89());
+            transaction.commit();
         }
         if (quiz_no==90) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new quiz10.QuizFragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new quiz10.QuizFragment());
+            transaction.commit();
         }
         if (quiz_no==91) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizFirstFragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizFirstFragment());
+            transaction.commit();
         }
         if (quiz_no==92) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizSecondFragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizSecondFragment());
+            transaction.commit();
         }
         if (quiz_no==93) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizThirdFragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizThirdFragment());
+            transaction.commit();
         }
         if (quiz_no==94) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuestionFragment94());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuestionFragment94());
+            transaction.commit();
         }
         if (quiz_no==95) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuestionFragment95());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuestionFragment95());
+            transaction.commit();
         }
         if (quiz_no==96) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuestionFragment96());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuestionFragment96());
+            transaction.commit();
         }
         if (quiz_no==97) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizPage97());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizPage97());
+            transaction.commit();
         }
         if (quiz_no==98) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizPage98());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizPage98());
+            transaction.commit();
         }
         if (quiz_no==99) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new QuizPage99());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new QuizPage99());
+            transaction.commit();
         }
         // 100 is the highest quiz number handled here. A new page needs its own branch and import,
         // and should be added after this one.
         if (quiz_no==100) {
-            BackStackRecord transaction = getSupportFragmentManager().d();
-            transaction.b(new quiz.QuizFragment());
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_replace, new quiz.QuizFragment());
+            transaction.commit();
         }
         // getSupportActionBar() returns null when the theme has no action bar, hence the check.
         // The Up arrow it enables is handled by the android.R.id.home case in

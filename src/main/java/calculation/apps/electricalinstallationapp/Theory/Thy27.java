@@ -186,10 +186,10 @@ public final void onCreate(Bundle savedInstanceState) {
         CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th27_54, sb, "<br>", textView3);
     }
 
-    // getHomeBar() can return null here, so the up button is set only when a bar exists.
-    if (getHomeBar() != null) {
-        getHomeBar().setHomeAsUpEnabled(true);
-        getHomeBar().updateHomeButton();
+    // getSupportActionBar() can return null here, so the up button is set only when a bar exists.
+    if (getSupportActionBar() != null) {
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().show();
     }
 }
 

@@ -98,9 +98,9 @@ public final void onCreate(Bundle savedInstanceState) {
         CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th28_19, sb, "<br>", textView3);
     }
 
-    if (getHomeBar() != null) {
-        getHomeBar().setHomeAsUpEnabled(true);
-        getHomeBar().updateHomeButton();
+    if (getSupportActionBar() != null) {
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().show();
     }
 }
 

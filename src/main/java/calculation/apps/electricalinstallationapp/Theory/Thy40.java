@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b3.IndexedClickListener;
+import listeners.IndexedClickListener;
 
 import calculation.apps.electricalinstallationapp.R;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import b3.InstallClickListener;
+import listeners.InstallClickListener;
 
 import ads2.NativeAdManager;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import b3.InstallClickListener;
+import listeners.InstallClickListener;
 
 import ads2.NativeAdManager;
 
@@ -41,7 +41,7 @@ public class Thy68 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_theory);
         Button install = findViewById(R.id.btn_install);
-        install.setOnClickListener(new b3.InstallClickListener(this, 28));
+        install.setOnClickListener(new listeners.InstallClickListener(this, 28));
         NativeAdManager adManager = NativeAdManager.getInstance();
         adManager.loadAd(Thy68.this, true);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);

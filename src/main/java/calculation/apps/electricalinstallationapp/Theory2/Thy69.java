@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import b3.InstallClickListener;
+import listeners.InstallClickListener;
 
 import ads2.NativeAdManager;
 
@@ -41,7 +41,7 @@ public class Thy69 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_theory);
         Button install = findViewById(R.id.btn_install);
-        install.setOnClickListener(new b3.InstallClickListener(this, 29));
+        install.setOnClickListener(new listeners.InstallClickListener(this, 29));
         NativeAdManager adManager = NativeAdManager.getInstance();
         adManager.loadAd(Thy69.this, true);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);

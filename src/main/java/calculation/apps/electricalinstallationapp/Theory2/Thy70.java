@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import c3.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 import ads2.NativeAdManager;
 
@@ -41,7 +41,7 @@ public class Thy70 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_theory);
         Button install = findViewById(R.id.btn_install);
-        install.setOnClickListener(new c3.ButtonClickListener(0, this));
+        install.setOnClickListener(new listeners.ButtonClickListener(0, this));
         NativeAdManager adManager = NativeAdManager.getInstance();
         adManager.loadAd(Thy70.this, true);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import calculation.apps.electricalinstallationapp.R;
 
-import c3.ButtonClickListener;
+import listeners.ButtonClickListener;
 
 import ads2.NativeAdManager;
 
