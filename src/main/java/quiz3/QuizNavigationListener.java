@@ -757,8 +757,8 @@ public final class QuizNavigationListener implements View.OnClickListener {
     }
 
     /**
-     * Position 8. selectionCleared picks the first branch and quizActive picks the reveal. Marks
-     * are added only when answerSelected is false. Numbers use numberSymbols and NLevel takes
+     * Position 8. optionSelected picks the first branch and submitEnabled picks the reveal. Marks
+     * are added only when optionChoiceEnabled is false. Numbers use numberFormatSymbols and NLevel takes
      * quizId. The cast requires a Quiz29Fragment.
      */
     private void onClickSet1Question8() {
@@ -823,8 +823,8 @@ public final class QuizNavigationListener implements View.OnClickListener {
     }
 
     /**
-     * Position 9. The flags are the same as at position 8: selectionCleared, then quizActive, with
-     * marks added only when answerSelected is false. Numbers use numberSymbols and NLevel takes
+     * Position 9. The flags are the same as at position 8: optionSelected, then submitEnabled, with
+     * marks added only when optionChoiceEnabled is false. Numbers use numberFormatSymbols and NLevel takes
      * quizId. The cast requires a Quiz30Fragment.
      */
     private void onClickSet1Question9() {
@@ -1292,8 +1292,8 @@ public final class QuizNavigationListener implements View.OnClickListener {
     }
 
     /**
-     * Position 16. The flags are the same as at position 15: submitReady, then unusedFlag, with
-     * marks added only when hasSelection is false. Numbers use numberSymbols and NLevel takes
+     * Position 16. The flags play the same roles as at position 15: isEveryThingZero, then canSubmit,
+     * with marks added only when isSelected is false. Numbers use numberSymbols and NLevel takes
      * questionId. The cast requires a QuizFragment36.
      */
     private void onClickSet2Question6() {
@@ -1358,8 +1358,8 @@ public final class QuizNavigationListener implements View.OnClickListener {
     }
 
     /**
-     * Position 17. submitReady picks the first branch and unusedFlag picks the reveal. Marks are
-     * added only when hasSelection is false. Numbers use numberSymbols and NLevel takes
+     * Position 17. isEveryThingZero picks the first branch and canSubmit picks the reveal. Marks are
+     * added only when isSelected is false. Numbers use numberSymbols and NLevel takes
      * questionId. The cast requires a QuizFragment37.
      */
     private void onClickSet2Question7() {
@@ -1826,8 +1826,8 @@ public final class QuizNavigationListener implements View.OnClickListener {
     }
 
     /**
-     * Position 24. The flags are the same as at position 23: unanswered, then ready, with marks
-     * added only when answered is false. Numbers use formatSymbols and NLevel takes quizNumber.
+     * Position 24. The flags play the same roles as at position 23: optionLocked, then resetFlag, with
+     * marks added only when answerPending is false. Numbers use decimalSymbols and NLevel takes quizNumber.
      * The cast requires a Quiz45Fragment.
      */
     private void onClickSet4Question4() {

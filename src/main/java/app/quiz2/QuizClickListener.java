@@ -75,7 +75,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
     /**
      * The clicked view passed in is not read; the page is chosen only by index. Index 0 is
-     * QuizSet0Question. Indexes 1 to 10 run QuizFragment52 through ReviewPage10, and 11 to 19 run
+     * app.quiz2.QuizFragment. Indexes 1 to 10 run QuizFragment52 through ReviewPage10, and 11 to 19 run
      * QuizFragment through Quiz69Fragment. Indexes 20 to 28 handle Quiz70Fragment through
      * Quiz79Fragment inline. Every other value, including negatives and anything above 28, lands
      * in default and expects Quiz80Fragment.
@@ -539,7 +539,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 QuizFragment74 quiz74 = (QuizFragment74)fragment;
 
                 if (quiz74.answerSelected) {
-                    a2_2.q(quiz74.resources
+                    a2_2.q(quiz74.rsArabic
                             , R.string.Ms22, quiz74.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz74.isAnswered) {
@@ -549,7 +549,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz74.option2Text.setBackgroundResource(R.drawable.bg_red);
                         quiz74.option3Text.setBackgroundResource(R.drawable.bg_red);
                         quiz74.option4Text.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quiz74.resources, R.string.Ne2t_Le2l,quiz74.submitButton);
+                    a2_2.p(quiz74.rsArabic, R.string.Ne2t_Le2l,quiz74.submitButton);
 
                         // The false value of submitEnabled selects the scoring path, which adds 5
                         // to quiz_marks.
@@ -573,7 +573,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             editor.apply();
 
-                            StringBuilder builder = new StringBuilder().append(quiz74.resources.getString(
+                            StringBuilder builder = new StringBuilder().append(quiz74.rsArabic.getString(
                                         R.string.Maks)).append( " : " + "<font color='blue'>" );
                             a2_2.v("###", quiz74.numberFormatSymbols, answer_marks, builder);
                             a2_2.w(builder, "</font>", quiz74.quizMarksText);
@@ -590,7 +590,7 @@ public final class QuizClickListener implements View.OnClickListener {
                             editor.apply();
                         }
 
-                    a2_2.p(quiz74.resources, R.string.Ne2t_Le2l,quiz74.submitButton);
+                    a2_2.p(quiz74.rsArabic, R.string.Ne2t_Le2l,quiz74.submitButton);
 
                         // Clearing isAnswered is what lets the next click advance to
                         // QuizFragment75.
@@ -616,7 +616,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 QuizFragment75 quiz75 = (QuizFragment75)fragment;
 
                 if (quiz75.answerSelected) {
-                    a2_2.q(quiz75.resources
+                    a2_2.q(quiz75.rsArabic
                             , R.string.Ms22,quiz75.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz75.isAnswered) {
@@ -626,7 +626,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz75.option2Text.setBackgroundResource(R.drawable.bg_red);
                         quiz75.option3Text.setBackgroundResource(R.drawable.bg_red);
                         quiz75.option4Text.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quiz75.resources, R.string.Ne2t_Le2l,quiz75.submitButton);
+                    a2_2.p(quiz75.rsArabic, R.string.Ne2t_Le2l,quiz75.submitButton);
 
                         if (!quiz75.submitEnabled) {
 
@@ -648,7 +648,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             editor.apply();
 
-                            StringBuilder builder = new StringBuilder().append(quiz75.resources.getString(
+                            StringBuilder builder = new StringBuilder().append(quiz75.rsArabic.getString(
                                         R.string.Maks)).append( " : " + "<font color='blue'>" );
                             a2_2.v("###", quiz75.numberFormatSymbols, answer_marks, builder);
                             a2_2.w(builder, "</font>", quiz75.quizMarksText);
@@ -665,7 +665,7 @@ public final class QuizClickListener implements View.OnClickListener {
                             editor.apply();
                         }
 
-                    a2_2.p(quiz75.resources, R.string.Ne2t_Le2l,quiz75.submitButton);
+                    a2_2.p(quiz75.rsArabic, R.string.Ne2t_Le2l,quiz75.submitButton);
 
                         // Cleared last, after the preference write, so the next click changes
                         // page.
@@ -691,7 +691,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 QuizFragment76 quiz76 = (QuizFragment76)fragment;
 
                 if (quiz76.answerSelected) {
-                    a2_2.q(quiz76.resources
+                    a2_2.q(quiz76.rsArabic
                             , R.string.Ms22,quiz76.getActivity(), Toast.LENGTH_SHORT);
                     return;
                 } else if (quiz76.isAnswered) {
@@ -701,7 +701,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         quiz76.option2Text.setBackgroundResource(R.drawable.bg_red);
                         quiz76.option3Text.setBackgroundResource(R.drawable.bg_red);
                         quiz76.option4Text.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quiz76.resources, R.string.Ne2t_Le2l,quiz76.submitButton);
+                    a2_2.p(quiz76.rsArabic, R.string.Ne2t_Le2l,quiz76.submitButton);
 
                         if (!quiz76.submitEnabled) {
 
@@ -723,7 +723,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
                             editor.apply();
 
-                            StringBuilder builder = new StringBuilder().append(quiz76.resources.getString(
+                            StringBuilder builder = new StringBuilder().append(quiz76.rsArabic.getString(
                                         R.string.Maks)).append( " : " + "<font color='blue'>" );
                             a2_2.v("###", quiz76.numberFormatSymbols, answer_marks, builder);
                             a2_2.w(builder, "</font>", quiz76.quizMarksText);
@@ -740,7 +740,7 @@ public final class QuizClickListener implements View.OnClickListener {
                             editor.apply();
                         }
 
-                    a2_2.p(quiz76.resources, R.string.Ne2t_Le2l,quiz76.submitButton);
+                    a2_2.p(quiz76.rsArabic, R.string.Ne2t_Le2l,quiz76.submitButton);
 
                         quiz76.isAnswered=false;
                         quiz76.option3Text.setBackgroundResource(R.drawable.bg_green);
@@ -1001,28 +1001,28 @@ public final class QuizClickListener implements View.OnClickListener {
 
 
     /**
-     * Index 0. The cycle is: submitted blocks, answerPending submits, and isCorrect chooses
-     * between the scoring path and the counter-only path. After that, answer 3 is painted green
-     * and the next page is a new QuizSet0Question.
+     * Index 0, app.quiz2.QuizFragment. The cycle is: submitEnabled blocks, questionLoaded submits,
+     * and submitPending chooses between the scoring path and the counter-only path. After that,
+     * answer 3 is painted green and the next page is QuizFragment52.
      */
     private void submitStartPage(){
-        QuizSet0Question set0=(QuizSet0Question)fragment;
+        app.quiz2.QuizFragment set0=(app.quiz2.QuizFragment)fragment;
         // No return is needed: the three branches are exclusive and nothing runs after them.
-        if (set0.submitted) {
+        if (set0.submitEnabled) {
             a2_2.q(set0.resources, R.string.Ms22, set0.getActivity(), Toast.LENGTH_SHORT);
-        } else if (set0.answerPending) {
+        } else if (set0.questionLoaded) {
 
             // All four answer flags are cleared together before the colours are set.
             set0.answer1Enabled = set0.answer2Enabled = set0.answer3Enabled = set0.answer4Enabled = false;
             // Red goes on all four first, so the later green on answer3View is the only exception.
-            set0.answer1View.setBackgroundResource(R.drawable.bg_red);
-            set0.answer2View.setBackgroundResource(R.drawable.bg_red);
-            set0.answer3View.setBackgroundResource(R.drawable.bg_red);
-            set0.answer4View.setBackgroundResource(R.drawable.bg_red);
+            set0.answerView1.setBackgroundResource(R.drawable.bg_red);
+            set0.answerView2.setBackgroundResource(R.drawable.bg_red);
+            set0.answerView3.setBackgroundResource(R.drawable.bg_red);
+            set0.answerView4.setBackgroundResource(R.drawable.bg_red);
             a2_2.p(set0.resources, R.string.Ne2t_Le2l, set0.submitView);
 
 
-            if (!set0.isCorrect) {
+            if (!set0.submitPending) {
                 SharedPreferences mysharedpreferences =
                         PreferenceManager.getDefaultSharedPreferences(set0.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
@@ -1030,7 +1030,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 // defaults every page uses.
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
-                DecimalFormat df = new DecimalFormat("###", set0.symbols);
+                DecimalFormat df = new DecimalFormat("###", set0.formatSymbols);
 
                 // A stored 25 becomes 30; the marks text below shows 30.
                 answer_marks = answer_marks + 5;
@@ -1039,10 +1039,10 @@ public final class QuizClickListener implements View.OnClickListener {
                 // int equals answer_marks.
                 editor.putInt("quiz_marks", Integer.parseInt(df.format(answer_marks)));
                 count = count + 1;
-                a2_2.x(new DecimalFormat("###", set0.symbols), count, editor, "quiz_No");
+                a2_2.x(new DecimalFormat("###", set0.formatSymbols), count, editor, "quiz_No");
 
                 // NLevel takes this page's quizId on both paths.
-                editor.putString("NLevel", set0.quizId);
+                editor.putString("NLevel", set0.questionCount);
 
                 // apply() commits the queued keys as one batch; the in-memory preferences update
                 // before the disk write finishes.
@@ -1053,25 +1053,25 @@ public final class QuizClickListener implements View.OnClickListener {
                 // marksView.
                 StringBuilder builder = new StringBuilder().append(set0.resources.getString(
                         R.string.Maks)).append(" : " + "<font color='blue'>");
-                a2_2.v("###", set0.symbols, answer_marks, builder);
-                a2_2.w(builder, "</font>", set0.marksView);
+                a2_2.v("###", set0.formatSymbols, answer_marks, builder);
+                a2_2.w(builder, "</font>", set0.quizMarksView);
             } else {
                 // Counter-only path: quiz_marks is left as it was.
                 SharedPreferences mysharedpreferences =
                         PreferenceManager.getDefaultSharedPreferences(set0.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
-                a2_2.x(new DecimalFormat("###", set0.symbols), count + 1, editor, "quiz_No");
-                editor.putString("NLevel", set0.quizId);
+                a2_2.x(new DecimalFormat("###", set0.formatSymbols), count + 1, editor, "quiz_No");
+                editor.putString("NLevel", set0.questionCount);
                 editor.apply();
             }
 
             a2_2.p(set0.resources, R.string.Ne2t_Le2l, set0.submitView);
 
-            // Clearing answerPending is what lets the next click leave the page; otherwise each
+            // Clearing questionLoaded is what lets the next click leave the page; otherwise each
             // click repeats this branch.
-            set0.answerPending = false;
-            set0.answer3View.setBackgroundResource(R.drawable.bg_green);
+            set0.questionLoaded = false;
+            set0.answerView3.setBackgroundResource(R.drawable.bg_green);
 
         } else {
             // Each Fragment from getFragments() is passed to a2_2.s with false before the replacement is built. A
@@ -1085,9 +1085,8 @@ public final class QuizClickListener implements View.OnClickListener {
             FragmentTransaction biggest__ = a2_2.
                     g(jjj,jjj1);
 
-            // The start page is replaced by a fresh QuizSet0Question rather than another class, so
-            // index 0 keeps the chain on the same page class.
-            QuizSet0Question s0 = new QuizSet0Question();
+            // A new QuizFragment52, the class index 1 expects.
+            QuizFragment52 s0 = new QuizFragment52();
 
             biggest__.add(R.id.fragment_replace, s0);
 
@@ -1097,60 +1096,60 @@ public final class QuizClickListener implements View.OnClickListener {
     }
 
     /**
-     * Index 1, QuizFragment52. answerSelected blocks, answerLocked submits, and submitEnabled
-     * picks the path. Formatting uses decimalSymbols. Answer 1 is painted green and the next page
+     * Index 1, QuizFragment52. noAnswerSelected blocks, quizActive submits, and wrongAnswer
+     * picks the path. Formatting uses symbols. Answer 1 is painted green and the next page
      * is QuizFragment53.
      */
     private void submitReviewPage01(){
         QuizFragment52 quiz52=(QuizFragment52)fragment;
-        if (quiz52.answerSelected) {
-            a2_2.q(quiz52.resources, R.string.Ms22, quiz52.getActivity(), Toast.LENGTH_SHORT);
-        } else if (quiz52.answerLocked) {
+        if (quiz52.noAnswerSelected) {
+            a2_2.q(quiz52.localizedResources, R.string.Ms22, quiz52.getActivity(), Toast.LENGTH_SHORT);
+        } else if (quiz52.quizActive) {
 
-            // On this page the four cleared flags are option1Correct to option4Correct.
-            quiz52.option1Correct = quiz52.option2Correct = quiz52.option3Correct = quiz52.option4Correct = false;
+            // On this page the four cleared flags are answer1Enabled to answer4Enabled.
+            quiz52.answer1Enabled = quiz52.answer2Enabled = quiz52.answer3Enabled = quiz52.answer4Enabled = false;
             quiz52.answer1View.setBackgroundResource(R.drawable.bg_red);
             quiz52.answer2View.setBackgroundResource(R.drawable.bg_red);
             quiz52.answer3View.setBackgroundResource(R.drawable.bg_red);
             quiz52.answer4View.setBackgroundResource(R.drawable.bg_red);
-            a2_2.p(quiz52.resources, R.string.Ne2t_Le2l, quiz52.submitButton);
+            a2_2.p(quiz52.localizedResources, R.string.Ne2t_Le2l, quiz52.submitView);
 
-            if (!quiz52.submitEnabled) {
+            if (!quiz52.wrongAnswer) {
 
                 SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz52.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
-                DecimalFormat df = new DecimalFormat("###", quiz52.decimalSymbols);
+                DecimalFormat df = new DecimalFormat("###", quiz52.symbols);
 
                 // A stored 10 becomes 15; quiz_No rises by one in the same batch.
                 answer_marks = answer_marks + 5;
 
                 editor.putInt("quiz_marks", Integer.parseInt(df.format(answer_marks)));
                 count = count + 1;
-                a2_2.x(new DecimalFormat("###", quiz52.decimalSymbols), count, editor, "quiz_No");
+                a2_2.x(new DecimalFormat("###", quiz52.symbols), count, editor, "quiz_No");
 
                 editor.putString("NLevel", quiz52.quizId);
 
                 editor.apply();
-                StringBuilder builder = new StringBuilder().append(quiz52.resources.getString(
+                StringBuilder builder = new StringBuilder().append(quiz52.localizedResources.getString(
                         R.string.Maks)).append(" : " + "<font color='blue'>");
-                a2_2.v("###", quiz52.decimalSymbols, answer_marks, builder);
-                a2_2.w(builder, "</font>", quiz52.marksView);
+                a2_2.v("###", quiz52.symbols, answer_marks, builder);
+                a2_2.w(builder, "</font>", quiz52.quizMarksView);
 
             } else {
                 SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz52.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
-                a2_2.x(new DecimalFormat("###", quiz52.decimalSymbols), count + 1, editor, "quiz_No");
+                a2_2.x(new DecimalFormat("###", quiz52.symbols), count + 1, editor, "quiz_No");
                 editor.putString("NLevel", quiz52.quizId);
                 editor.apply();
             }
 
-            a2_2.p(quiz52.resources, R.string.Ne2t_Le2l, quiz52.submitButton);
+            a2_2.p(quiz52.localizedResources, R.string.Ne2t_Le2l, quiz52.submitView);
 
-            // Clearing answerLocked moves the next click to the page change.
-            quiz52.answerLocked = false;
+            // Clearing quizActive moves the next click to the page change.
+            quiz52.quizActive = false;
             quiz52.answer1View.setBackgroundResource(R.drawable.bg_green);
 
 
@@ -1178,53 +1177,53 @@ public final class QuizClickListener implements View.OnClickListener {
      */
     private void submitReviewPage02(){
         QuizFragment53 quiz53=(QuizFragment53)fragment;
-        if (quiz53.answerSelected) {
-            a2_2.q(quiz53.resources, R.string.Ms22, quiz53.getActivity(), Toast.LENGTH_SHORT);
-        } else if (quiz53.answerLocked) {
+        if (quiz53.noAnswerSelected) {
+            a2_2.q(quiz53.localizedResources, R.string.Ms22, quiz53.getActivity(), Toast.LENGTH_SHORT);
+        } else if (quiz53.quizActive) {
 
-            quiz53.option1Correct = quiz53.option2Correct = quiz53.option3Correct = quiz53.option4Correct = false;
+            quiz53.answer1Enabled = quiz53.answer2Enabled = quiz53.answer3Enabled = quiz53.answer4Enabled = false;
             quiz53.answer1View.setBackgroundResource(R.drawable.bg_red);
             quiz53.answer2View.setBackgroundResource(R.drawable.bg_red);
             quiz53.answer3View.setBackgroundResource(R.drawable.bg_red);
             quiz53.answer4View.setBackgroundResource(R.drawable.bg_red);
-            a2_2.p(quiz53.resources, R.string.Ne2t_Le2l, quiz53.submitButton);
+            a2_2.p(quiz53.localizedResources, R.string.Ne2t_Le2l, quiz53.submitView);
 
-            if (!quiz53.submitEnabled) {
+            if (!quiz53.wrongAnswer) {
 
                 SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz53.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
-                DecimalFormat df = new DecimalFormat("###", quiz53.decimalSymbols);
+                DecimalFormat df = new DecimalFormat("###", quiz53.symbols);
 
                 answer_marks = answer_marks + 5;
 
                 editor.putInt("quiz_marks", Integer.parseInt(df.format(answer_marks)));
                 count = count + 1;
-                a2_2.x(new DecimalFormat("###", quiz53.decimalSymbols), count, editor, "quiz_No");
+                a2_2.x(new DecimalFormat("###", quiz53.symbols), count, editor, "quiz_No");
 
                 editor.putString("NLevel", quiz53.quizId);
 
                 editor.apply();
 
-                StringBuilder builder = new StringBuilder().append(quiz53.resources.getString(
+                StringBuilder builder = new StringBuilder().append(quiz53.localizedResources.getString(
                         R.string.Maks)).append(" : " + "<font color='blue'>");
-                a2_2.v("###", quiz53.decimalSymbols, answer_marks, builder);
-                a2_2.w(builder, "</font>", quiz53.marksView);
+                a2_2.v("###", quiz53.symbols, answer_marks, builder);
+                a2_2.w(builder, "</font>", quiz53.quizMarksView);
 
             } else {
                 SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz53.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
-                a2_2.x(new DecimalFormat("###", quiz53.decimalSymbols), count + 1, editor, "quiz_No");
+                a2_2.x(new DecimalFormat("###", quiz53.symbols), count + 1, editor, "quiz_No");
                 editor.putString("NLevel", quiz53.quizId);
                 editor.apply();
             }
 
-            a2_2.p(quiz53.resources, R.string.Ne2t_Le2l, quiz53.submitButton);
+            a2_2.p(quiz53.localizedResources, R.string.Ne2t_Le2l, quiz53.submitView);
 
             // Must be cleared here, or the next click scores again.
-            quiz53.answerLocked = false;
+            quiz53.quizActive = false;
             quiz53.answer3View.setBackgroundResource(R.drawable.bg_green);
 
 
@@ -1249,52 +1248,52 @@ public final class QuizClickListener implements View.OnClickListener {
      */
     private void submitReviewPage03(){
         QuizFragment54 quiz54=(QuizFragment54)fragment;
-        if (quiz54.answerSelected) {
-            a2_2.q(quiz54.resources, R.string.Ms22, quiz54.getActivity(), Toast.LENGTH_SHORT);
-        } else if (quiz54.answerLocked) {
+        if (quiz54.noAnswerSelected) {
+            a2_2.q(quiz54.localizedResources, R.string.Ms22, quiz54.getActivity(), Toast.LENGTH_SHORT);
+        } else if (quiz54.quizActive) {
 
-            quiz54.option1Correct = quiz54.option2Correct = quiz54.option3Correct = quiz54.option4Correct = false;
+            quiz54.answer1Enabled = quiz54.answer2Enabled = quiz54.answer3Enabled = quiz54.answer4Enabled = false;
             quiz54.answer1View.setBackgroundResource(R.drawable.bg_red);
             quiz54.answer2View.setBackgroundResource(R.drawable.bg_red);
             quiz54.answer3View.setBackgroundResource(R.drawable.bg_red);
             quiz54.answer4View.setBackgroundResource(R.drawable.bg_red);
-            a2_2.p(quiz54.resources, R.string.Ne2t_Le2l, quiz54.submitButton);
+            a2_2.p(quiz54.localizedResources, R.string.Ne2t_Le2l, quiz54.submitView);
 
-            if (!quiz54.submitEnabled) {
+            if (!quiz54.wrongAnswer) {
 
                 SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz54.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int answer_marks = mysharedpreferences.getInt("quiz_marks", 0);
                 int count = mysharedpreferences.getInt("quiz_No", 1);
-                DecimalFormat df = new DecimalFormat("###", quiz54.decimalSymbols);
+                DecimalFormat df = new DecimalFormat("###", quiz54.symbols);
 
                 answer_marks = answer_marks + 5;
 
                 editor.putInt("quiz_marks", Integer.parseInt(df.format(answer_marks)));
                 count = count + 1;
-                a2_2.x(new DecimalFormat("###", quiz54.decimalSymbols), count, editor, "quiz_No");
+                a2_2.x(new DecimalFormat("###", quiz54.symbols), count, editor, "quiz_No");
 
                 editor.putString("NLevel", quiz54.quizId);
 
                 editor.apply();
 
-                StringBuilder builder = new StringBuilder().append(quiz54.resources.getString(
+                StringBuilder builder = new StringBuilder().append(quiz54.localizedResources.getString(
                         R.string.Maks)).append(" : " + "<font color='blue'>");
-                a2_2.v("###", quiz54.decimalSymbols, answer_marks, builder);
-                a2_2.w(builder, "</font>", quiz54.marksView);
+                a2_2.v("###", quiz54.symbols, answer_marks, builder);
+                a2_2.w(builder, "</font>", quiz54.quizMarksView);
 
             } else {
                 SharedPreferences mysharedpreferences = PreferenceManager.getDefaultSharedPreferences(quiz54.getActivity());
                 SharedPreferences.Editor editor = mysharedpreferences.edit();
                 int count = mysharedpreferences.getInt("quiz_No", 1);
-                a2_2.x(new DecimalFormat("###", quiz54.decimalSymbols), count + 1, editor, "quiz_No");
+                a2_2.x(new DecimalFormat("###", quiz54.symbols), count + 1, editor, "quiz_No");
                 editor.putString("NLevel", quiz54.quizId);
                 editor.apply();
             }
 
-            a2_2.p(quiz54.resources, R.string.Ne2t_Le2l, quiz54.submitButton);
+            a2_2.p(quiz54.localizedResources, R.string.Ne2t_Le2l, quiz54.submitView);
 
-            quiz54.answerLocked = false;
+            quiz54.quizActive = false;
             quiz54.answer4View.setBackgroundResource(R.drawable.bg_green);
 
 
@@ -1894,7 +1893,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
     /**
      * Index 12, QuizQuestion62Fragment. canSelect blocks, reserveFlag submits, and answerPending
-     * picks the path; on the start page, answerPending is the submit flag instead. It formats with
+     * picks the path. It formats with
      * decimalSymbols and stores questionCode as NLevel. Answer 3 is painted green and the next
      * page is QuizQuestion63Fragment.
      */

@@ -29,7 +29,7 @@ import java.util.Locale;
  */
 public class QuizQuestion62Fragment extends Fragment {
     // Getting formatter instances for English(US)
-    public final DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
+    public final DecimalFormatSymbols decimalSymbols = new DecimalFormatSymbols(Locale.US);
     public static final int DEFAULT_INDEX = 0;
     public final String questionCode = "63";
     public TextView quizNoView;
@@ -117,7 +117,7 @@ public class QuizQuestion62Fragment extends Fragment {
 
         // US symbols keep the digits plain whatever language was chosen, and "###" has no
         // grouping, so 1234 prints as "1234" inside the font tag.
-        DecimalFormat myFormatter = new DecimalFormat("###", dfs);
+        DecimalFormat myFormatter = new DecimalFormat("###", decimalSymbols);
         String quizNo1 = myFormatter.format(quizNoQ);
         String quizMarks1 = myFormatter.format(quizMarks);
 

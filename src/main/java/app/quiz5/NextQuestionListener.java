@@ -53,45 +53,44 @@ public final class NextQuestionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The value of which fixes both the cast type and the page that follows. Cases 0 to 9 and
-        // default form one chain: quiz5.QuizFragment, Quiz81Fragment to Quiz86Fragment,
+        // default form one chain: app.quiz5.QuizFragment, Quiz81Fragment to Quiz86Fragment,
         // QuizFragment87 to QuizFragment89, quiz.QuizFragment, then QuizFirstFragment. Any value
         // outside 0 to 9, negatives included, is treated as the quiz.QuizFragment page.
         switch (this.which) {
             case 0: {
-                // This is quiz5.QuizFragment, a different class from the imported
-                // quiz.QuizFragment that the default case casts to. Swapping the two makes the
-                // cast throw ClassCastException only when the button is clicked.
-                quiz5.QuizFragment quiz5Fragment = (quiz5.QuizFragment) this.fragment;
+                // This is app.quiz5.QuizFragment, a different class from the imported
+                // quiz.QuizFragment that the default case casts to.
+                app.quiz5.QuizFragment quiz5Fragment = (app.quiz5.QuizFragment) this.fragment;
                 // A locked page neither records progress nor moves on. The click only raises the
-                // Ms22 message and returns, so checkPending and the option colours stay as they
+                // Ms22 message and returns, so flagged and the option colours stay as they
                 // were.
-                if (quiz5Fragment.locked) {
-                    a2_2.q(quiz5Fragment.context, R.string.Ms22, quiz5Fragment.getActivity(), 0);
+                if (quiz5Fragment.answerSelected) {
+                    a2_2.q(quiz5Fragment.resources, R.string.Ms22, quiz5Fragment.getActivity(), 0);
                     return;
                 }
-                // checkPending splits the two clicks. While it is true, this click grades the
+                // flagged splits the two clicks. While it is true, this click grades the
                 // page; once it is cleared at the end of this block, the next click takes the
                 // navigation path below. If anything in the block throws before the flag is
                 // cleared, the page stays in the grading state.
-                if (quiz5Fragment.checkPending) {
+                if (quiz5Fragment.flagged) {
                     // The four chosen flags are cleared here so no selection carries over past the
                     // reveal.
-                    quiz5Fragment.option1Chosen = false;
-                    quiz5Fragment.option2Chosen = false;
-                    quiz5Fragment.option3Chosen = false;
-                    quiz5Fragment.option4Chosen = false;
+                    quiz5Fragment.option1Enabled = false;
+                    quiz5Fragment.option2Enabled = false;
+                    quiz5Fragment.option3Enabled = false;
+                    quiz5Fragment.option4Enabled = false;
                     // All four options go red first and the correct one is repainted green at the
                     // end of the block. This order leaves exactly one green option; moving the
                     // green call above these would have it overwritten.
-                    quiz5Fragment.option1.setBackgroundResource(R.drawable.bg_red);
-                    quiz5Fragment.option2.setBackgroundResource(R.drawable.bg_red);
-                    quiz5Fragment.option3.setBackgroundResource(R.drawable.bg_red);
-                    quiz5Fragment.option4.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quiz5Fragment.context, R.string.Ne2t_Le2l, quiz5Fragment.nextText);
-                    // skipMarks only decides whether the score grows. quiz_No and NLevel are
+                    quiz5Fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    quiz5Fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    quiz5Fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    quiz5Fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz5Fragment.resources, R.string.Ne2t_Le2l, quiz5Fragment.submitButton);
+                    // canSubmit only decides whether the score grows. quiz_No and NLevel are
                     // written on both branches, so the question counter advances even when no
                     // marks are given.
-                    if (!quiz5Fragment.skipMarks) {
+                    if (!quiz5Fragment.canSubmit) {
                         // Marks, counter and level live in the default shared preferences. Every
                         // page in the chain reads and writes these same three keys, so the totals
                         // carry across pages.
@@ -115,16 +114,16 @@ public final class NextQuestionListener implements View.OnClickListener {
                         a2_2.x(new DecimalFormat("###", quiz5Fragment.symbols), quiz_No + 1, edit, "quiz_No");
                         // NLevel is overwritten with this page's level on every grading click, on
                         // both branches.
-                        edit.putString("NLevel", quiz5Fragment.level);
+                        edit.putString("NLevel", quiz5Fragment.code);
                         // apply() updates the in-memory preferences at once and writes to disk in
                         // the background. A read right after this already sees the new marks and
                         // number.
                         edit.apply();
                         // The label shows the same point value that was just stored, so the
                         // displayed and saved marks agree without reading preferences again.
-                        TextView textView = quiz5Fragment.marksText;
+                        TextView textView = quiz5Fragment.marksView;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(quiz5Fragment.context.getString(R.string.Maks));
+                        sb.append(quiz5Fragment.resources.getString(R.string.Maks));
                         // The font tag opened here is closed by the "</font>" string passed two
                         // lines down. The value must be appended between the two to show in blue.
                         sb.append(" : <font color='blue'>");
@@ -134,22 +133,22 @@ public final class NextQuestionListener implements View.OnClickListener {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz5Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         // Without marks, only the counter and level change. A missing quiz_No
-                        // reads as 1 and is stored as 2, while quiz_marks and marksText are left
+                        // reads as 1 and is stored as 2, while quiz_marks and marksView are left
                         // as they were.
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quiz5Fragment.symbols), quiz_No, edit2, "quiz_No");
-                        edit2.putString("NLevel", quiz5Fragment.level);
+                        edit2.putString("NLevel", quiz5Fragment.code);
                         edit2.apply();
                     }
-                    a2_2.p(quiz5Fragment.context, R.string.Ne2t_Le2l, quiz5Fragment.nextText);
+                    a2_2.p(quiz5Fragment.resources, R.string.Ne2t_Le2l, quiz5Fragment.submitButton);
                     // Clearing the flag after the preference writes means the next click on this
                     // button navigates instead of grading again. This listener does not add marks
-                    // twice unless checkPending is set true again.
-                    quiz5Fragment.checkPending = false;
+                    // twice unless flagged is set true again.
+                    quiz5Fragment.flagged = false;
                     // Apart from the next page, the green option is the only thing that differs
-                    // between cases. On this page it is option3; changing the page's answers means
+                    // between cases. On this page it is answer3View; changing the page's answers means
                     // changing this line too.
-                    quiz5Fragment.option3.setBackgroundResource(R.drawable.bg_green);
+                    quiz5Fragment.answer3View.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
                 // The whole list from getParentFragmentManager() is walked before the next page is built, not only this
@@ -159,7 +158,7 @@ public final class NextQuestionListener implements View.OnClickListener {
                 }
                 FragmentManager fragmentManager = quiz5Fragment.getParentFragmentManager();
                 FragmentTransaction transaction = a2_2.g(fragmentManager, fragmentManager);
-                // The next page after quiz5.QuizFragment is Quiz81Fragment, placed into
+                // The next page after app.quiz5.QuizFragment is Quiz81Fragment, placed into
                 // fragment_replace.
                 transaction.add(R.id.fragment_replace, new Quiz81Fragment());
                 transaction.commit();
@@ -169,49 +168,49 @@ public final class NextQuestionListener implements View.OnClickListener {
                 // Case 1 expects a Quiz81Fragment. Its grading path matches case 0 except for the
                 // green option.
                 Quiz81Fragment quiz81Fragment = (Quiz81Fragment) this.fragment;
-                if (quiz81Fragment.locked) {
-                    a2_2.q(quiz81Fragment.context, R.string.Ms22, quiz81Fragment.getActivity(), 0);
+                if (quiz81Fragment.noAnswerSelected) {
+                    a2_2.q(quiz81Fragment.resources, R.string.Ms22, quiz81Fragment.getActivity(), 0);
                     return;
                 }
-                if (quiz81Fragment.checkPending) {
-                    quiz81Fragment.option1Chosen = false;
-                    quiz81Fragment.option2Chosen = false;
-                    quiz81Fragment.option3Chosen = false;
-                    quiz81Fragment.option4Chosen = false;
-                    quiz81Fragment.option1.setBackgroundResource(R.drawable.bg_red);
-                    quiz81Fragment.option2.setBackgroundResource(R.drawable.bg_red);
-                    quiz81Fragment.option3.setBackgroundResource(R.drawable.bg_red);
-                    quiz81Fragment.option4.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quiz81Fragment.context, R.string.Ne2t_Le2l, quiz81Fragment.nextText);
-                    if (!quiz81Fragment.skipMarks) {
+                if (quiz81Fragment.submitEnabled) {
+                    quiz81Fragment.option1Enabled = false;
+                    quiz81Fragment.option2Enabled = false;
+                    quiz81Fragment.option3Enabled = false;
+                    quiz81Fragment.option4Enabled = false;
+                    quiz81Fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    quiz81Fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    quiz81Fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    quiz81Fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz81Fragment.resources, R.string.Ne2t_Le2l, quiz81Fragment.submitView);
+                    if (!quiz81Fragment.answerSelected) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz81Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
-                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz81Fragment.symbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz81Fragment.decimalSymbols);
                         long point = currentpoint + 5;
                         edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
-                        a2_2.x(new DecimalFormat("###", quiz81Fragment.symbols), quiz_No + 1, edit, "quiz_No");
-                        edit.putString("NLevel", quiz81Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz81Fragment.decimalSymbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz81Fragment.quizId);
                         edit.apply();
-                        TextView textView = quiz81Fragment.marksText;
+                        TextView textView = quiz81Fragment.marksView;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(quiz81Fragment.context.getString(R.string.Maks));
+                        sb.append(quiz81Fragment.resources.getString(R.string.Maks));
                         sb.append(" : <font color='blue'>");
-                        a2_2.v("###", quiz81Fragment.symbols, point, sb);
+                        a2_2.v("###", quiz81Fragment.decimalSymbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz81Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", quiz81Fragment.symbols), quiz_No, edit2, "quiz_No");
-                        edit2.putString("NLevel", quiz81Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz81Fragment.decimalSymbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz81Fragment.quizId);
                         edit2.apply();
                     }
-                    a2_2.p(quiz81Fragment.context, R.string.Ne2t_Le2l, quiz81Fragment.nextText);
-                    quiz81Fragment.checkPending = false;
+                    a2_2.p(quiz81Fragment.resources, R.string.Ne2t_Le2l, quiz81Fragment.submitView);
+                    quiz81Fragment.submitEnabled = false;
                     // On this page option1 turns green.
-                    quiz81Fragment.option1.setBackgroundResource(R.drawable.bg_green);
+                    quiz81Fragment.option1View.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
                 for (Fragment existing : quiz81Fragment.getParentFragmentManager().getFragments()) {
@@ -227,49 +226,49 @@ public final class NextQuestionListener implements View.OnClickListener {
             case 2: {
                 // Case 2 expects a Quiz82Fragment.
                 Quiz82Fragment quiz82Fragment = (Quiz82Fragment) this.fragment;
-                if (quiz82Fragment.locked) {
-                    a2_2.q(quiz82Fragment.context, R.string.Ms22, quiz82Fragment.getActivity(), 0);
+                if (quiz82Fragment.noAnswerSelected) {
+                    a2_2.q(quiz82Fragment.resources, R.string.Ms22, quiz82Fragment.getActivity(), 0);
                     return;
                 }
-                if (quiz82Fragment.checkPending) {
-                    quiz82Fragment.option1Chosen = false;
-                    quiz82Fragment.option2Chosen = false;
-                    quiz82Fragment.option3Chosen = false;
-                    quiz82Fragment.option4Chosen = false;
-                    quiz82Fragment.option1.setBackgroundResource(R.drawable.bg_red);
-                    quiz82Fragment.option2.setBackgroundResource(R.drawable.bg_red);
-                    quiz82Fragment.option3.setBackgroundResource(R.drawable.bg_red);
-                    quiz82Fragment.option4.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quiz82Fragment.context, R.string.Ne2t_Le2l, quiz82Fragment.nextText);
-                    if (!quiz82Fragment.skipMarks) {
+                if (quiz82Fragment.submitEnabled) {
+                    quiz82Fragment.option1Enabled = false;
+                    quiz82Fragment.option2Enabled = false;
+                    quiz82Fragment.option3Enabled = false;
+                    quiz82Fragment.option4Enabled = false;
+                    quiz82Fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    quiz82Fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    quiz82Fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    quiz82Fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz82Fragment.resources, R.string.Ne2t_Le2l, quiz82Fragment.submitView);
+                    if (!quiz82Fragment.answerSelected) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz82Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
-                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz82Fragment.symbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz82Fragment.decimalSymbols);
                         long point = currentpoint + 5;
                         edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
-                        a2_2.x(new DecimalFormat("###", quiz82Fragment.symbols), quiz_No + 1, edit, "quiz_No");
-                        edit.putString("NLevel", quiz82Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz82Fragment.decimalSymbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz82Fragment.quizId);
                         edit.apply();
-                        TextView textView = quiz82Fragment.marksText;
+                        TextView textView = quiz82Fragment.marksView;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(quiz82Fragment.context.getString(R.string.Maks));
+                        sb.append(quiz82Fragment.resources.getString(R.string.Maks));
                         sb.append(" : <font color='blue'>");
-                        a2_2.v("###", quiz82Fragment.symbols, point, sb);
+                        a2_2.v("###", quiz82Fragment.decimalSymbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz82Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", quiz82Fragment.symbols), quiz_No, edit2, "quiz_No");
-                        edit2.putString("NLevel", quiz82Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz82Fragment.decimalSymbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz82Fragment.quizId);
                         edit2.apply();
                     }
-                    a2_2.p(quiz82Fragment.context, R.string.Ne2t_Le2l, quiz82Fragment.nextText);
-                    quiz82Fragment.checkPending = false;
+                    a2_2.p(quiz82Fragment.resources, R.string.Ne2t_Le2l, quiz82Fragment.submitView);
+                    quiz82Fragment.submitEnabled = false;
                     // On this page option3 turns green.
-                    quiz82Fragment.option3.setBackgroundResource(R.drawable.bg_green);
+                    quiz82Fragment.option3View.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
                 for (Fragment existing : quiz82Fragment.getParentFragmentManager().getFragments()) {
@@ -285,49 +284,49 @@ public final class NextQuestionListener implements View.OnClickListener {
             case 3: {
                 // Case 3 expects a Quiz83Fragment.
                 Quiz83Fragment quiz83Fragment = (Quiz83Fragment) this.fragment;
-                if (quiz83Fragment.locked) {
-                    a2_2.q(quiz83Fragment.context, R.string.Ms22, quiz83Fragment.getActivity(), 0);
+                if (quiz83Fragment.noAnswerSelected) {
+                    a2_2.q(quiz83Fragment.resources, R.string.Ms22, quiz83Fragment.getActivity(), 0);
                     return;
                 }
-                if (quiz83Fragment.checkPending) {
-                    quiz83Fragment.option1Chosen = false;
-                    quiz83Fragment.option2Chosen = false;
-                    quiz83Fragment.option3Chosen = false;
-                    quiz83Fragment.option4Chosen = false;
-                    quiz83Fragment.option1.setBackgroundResource(R.drawable.bg_red);
-                    quiz83Fragment.option2.setBackgroundResource(R.drawable.bg_red);
-                    quiz83Fragment.option3.setBackgroundResource(R.drawable.bg_red);
-                    quiz83Fragment.option4.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quiz83Fragment.context, R.string.Ne2t_Le2l, quiz83Fragment.nextText);
-                    if (!quiz83Fragment.skipMarks) {
+                if (quiz83Fragment.submitEnabled) {
+                    quiz83Fragment.option1Enabled = false;
+                    quiz83Fragment.option2Enabled = false;
+                    quiz83Fragment.option3Enabled = false;
+                    quiz83Fragment.option4Enabled = false;
+                    quiz83Fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    quiz83Fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    quiz83Fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    quiz83Fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz83Fragment.resources, R.string.Ne2t_Le2l, quiz83Fragment.submitView);
+                    if (!quiz83Fragment.answerSelected) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz83Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
-                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz83Fragment.symbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz83Fragment.decimalSymbols);
                         long point = currentpoint + 5;
                         edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
-                        a2_2.x(new DecimalFormat("###", quiz83Fragment.symbols), quiz_No + 1, edit, "quiz_No");
-                        edit.putString("NLevel", quiz83Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz83Fragment.decimalSymbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz83Fragment.quizId);
                         edit.apply();
-                        TextView textView = quiz83Fragment.marksText;
+                        TextView textView = quiz83Fragment.marksView;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(quiz83Fragment.context.getString(R.string.Maks));
+                        sb.append(quiz83Fragment.resources.getString(R.string.Maks));
                         sb.append(" : <font color='blue'>");
-                        a2_2.v("###", quiz83Fragment.symbols, point, sb);
+                        a2_2.v("###", quiz83Fragment.decimalSymbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz83Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", quiz83Fragment.symbols), quiz_No, edit2, "quiz_No");
-                        edit2.putString("NLevel", quiz83Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz83Fragment.decimalSymbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz83Fragment.quizId);
                         edit2.apply();
                     }
-                    a2_2.p(quiz83Fragment.context, R.string.Ne2t_Le2l, quiz83Fragment.nextText);
-                    quiz83Fragment.checkPending = false;
+                    a2_2.p(quiz83Fragment.resources, R.string.Ne2t_Le2l, quiz83Fragment.submitView);
+                    quiz83Fragment.submitEnabled = false;
                     // On this page option4 turns green.
-                    quiz83Fragment.option4.setBackgroundResource(R.drawable.bg_green);
+                    quiz83Fragment.option4View.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
                 for (Fragment existing : quiz83Fragment.getParentFragmentManager().getFragments()) {
@@ -343,49 +342,49 @@ public final class NextQuestionListener implements View.OnClickListener {
             case 4: {
                 // Case 4 expects a Quiz84Fragment.
                 Quiz84Fragment quiz84Fragment = (Quiz84Fragment) this.fragment;
-                if (quiz84Fragment.locked) {
-                    a2_2.q(quiz84Fragment.context, R.string.Ms22, quiz84Fragment.getActivity(), 0);
+                if (quiz84Fragment.answerPending) {
+                    a2_2.q(quiz84Fragment.resources, R.string.Ms22, quiz84Fragment.getActivity(), 0);
                     return;
                 }
-                if (quiz84Fragment.checkPending) {
-                    quiz84Fragment.option1Chosen = false;
-                    quiz84Fragment.option2Chosen = false;
-                    quiz84Fragment.option3Chosen = false;
-                    quiz84Fragment.option4Chosen = false;
-                    quiz84Fragment.option1.setBackgroundResource(R.drawable.bg_red);
-                    quiz84Fragment.option2.setBackgroundResource(R.drawable.bg_red);
-                    quiz84Fragment.option3.setBackgroundResource(R.drawable.bg_red);
-                    quiz84Fragment.option4.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quiz84Fragment.context, R.string.Ne2t_Le2l, quiz84Fragment.nextText);
-                    if (!quiz84Fragment.skipMarks) {
+                if (quiz84Fragment.allEnabled) {
+                    quiz84Fragment.option1Enabled = false;
+                    quiz84Fragment.option2Enabled = false;
+                    quiz84Fragment.option3Enabled = false;
+                    quiz84Fragment.option4Enabled = false;
+                    quiz84Fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    quiz84Fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    quiz84Fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    quiz84Fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz84Fragment.resources, R.string.Ne2t_Le2l, quiz84Fragment.submitView);
+                    if (!quiz84Fragment.submitEnabled) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz84Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
-                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz84Fragment.symbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz84Fragment.formatSymbols);
                         long point = currentpoint + 5;
                         edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
-                        a2_2.x(new DecimalFormat("###", quiz84Fragment.symbols), quiz_No + 1, edit, "quiz_No");
-                        edit.putString("NLevel", quiz84Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz84Fragment.formatSymbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz84Fragment.quizId);
                         edit.apply();
-                        TextView textView = quiz84Fragment.marksText;
+                        TextView textView = quiz84Fragment.marksView;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(quiz84Fragment.context.getString(R.string.Maks));
+                        sb.append(quiz84Fragment.resources.getString(R.string.Maks));
                         sb.append(" : <font color='blue'>");
-                        a2_2.v("###", quiz84Fragment.symbols, point, sb);
+                        a2_2.v("###", quiz84Fragment.formatSymbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz84Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", quiz84Fragment.symbols), quiz_No, edit2, "quiz_No");
-                        edit2.putString("NLevel", quiz84Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz84Fragment.formatSymbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz84Fragment.quizId);
                         edit2.apply();
                     }
-                    a2_2.p(quiz84Fragment.context, R.string.Ne2t_Le2l, quiz84Fragment.nextText);
-                    quiz84Fragment.checkPending = false;
+                    a2_2.p(quiz84Fragment.resources, R.string.Ne2t_Le2l, quiz84Fragment.submitView);
+                    quiz84Fragment.allEnabled = false;
                     // On this page option3 turns green.
-                    quiz84Fragment.option3.setBackgroundResource(R.drawable.bg_green);
+                    quiz84Fragment.option3View.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
                 for (Fragment existing : quiz84Fragment.getParentFragmentManager().getFragments()) {
@@ -401,49 +400,49 @@ public final class NextQuestionListener implements View.OnClickListener {
             case 5: {
                 // Case 5 expects a Quiz85Fragment.
                 Quiz85Fragment quiz85Fragment = (Quiz85Fragment) this.fragment;
-                if (quiz85Fragment.locked) {
-                    a2_2.q(quiz85Fragment.context, R.string.Ms22, quiz85Fragment.getActivity(), 0);
+                if (quiz85Fragment.answerPending) {
+                    a2_2.q(quiz85Fragment.resources, R.string.Ms22, quiz85Fragment.getActivity(), 0);
                     return;
                 }
-                if (quiz85Fragment.checkPending) {
-                    quiz85Fragment.option1Chosen = false;
-                    quiz85Fragment.option2Chosen = false;
-                    quiz85Fragment.option3Chosen = false;
-                    quiz85Fragment.option4Chosen = false;
-                    quiz85Fragment.option1.setBackgroundResource(R.drawable.bg_red);
-                    quiz85Fragment.option2.setBackgroundResource(R.drawable.bg_red);
-                    quiz85Fragment.option3.setBackgroundResource(R.drawable.bg_red);
-                    quiz85Fragment.option4.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quiz85Fragment.context, R.string.Ne2t_Le2l, quiz85Fragment.nextText);
-                    if (!quiz85Fragment.skipMarks) {
+                if (quiz85Fragment.allEnabled) {
+                    quiz85Fragment.option1Enabled = false;
+                    quiz85Fragment.option2Enabled = false;
+                    quiz85Fragment.option3Enabled = false;
+                    quiz85Fragment.option4Enabled = false;
+                    quiz85Fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    quiz85Fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    quiz85Fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    quiz85Fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz85Fragment.resources, R.string.Ne2t_Le2l, quiz85Fragment.submitView);
+                    if (!quiz85Fragment.submitEnabled) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz85Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
-                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz85Fragment.symbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz85Fragment.formatSymbols);
                         long point = currentpoint + 5;
                         edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
-                        a2_2.x(new DecimalFormat("###", quiz85Fragment.symbols), quiz_No + 1, edit, "quiz_No");
-                        edit.putString("NLevel", quiz85Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz85Fragment.formatSymbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz85Fragment.quizId);
                         edit.apply();
-                        TextView textView = quiz85Fragment.marksText;
+                        TextView textView = quiz85Fragment.marksView;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(quiz85Fragment.context.getString(R.string.Maks));
+                        sb.append(quiz85Fragment.resources.getString(R.string.Maks));
                         sb.append(" : <font color='blue'>");
-                        a2_2.v("###", quiz85Fragment.symbols, point, sb);
+                        a2_2.v("###", quiz85Fragment.formatSymbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz85Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", quiz85Fragment.symbols), quiz_No, edit2, "quiz_No");
-                        edit2.putString("NLevel", quiz85Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz85Fragment.formatSymbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz85Fragment.quizId);
                         edit2.apply();
                     }
-                    a2_2.p(quiz85Fragment.context, R.string.Ne2t_Le2l, quiz85Fragment.nextText);
-                    quiz85Fragment.checkPending = false;
+                    a2_2.p(quiz85Fragment.resources, R.string.Ne2t_Le2l, quiz85Fragment.submitView);
+                    quiz85Fragment.allEnabled = false;
                     // On this page option2 turns green.
-                    quiz85Fragment.option2.setBackgroundResource(R.drawable.bg_green);
+                    quiz85Fragment.option2View.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
                 for (Fragment existing : quiz85Fragment.getParentFragmentManager().getFragments()) {
@@ -459,49 +458,49 @@ public final class NextQuestionListener implements View.OnClickListener {
             case 6: {
                 // Case 6 expects a Quiz86Fragment.
                 Quiz86Fragment quiz86Fragment = (Quiz86Fragment) this.fragment;
-                if (quiz86Fragment.locked) {
-                    a2_2.q(quiz86Fragment.context, R.string.Ms22, quiz86Fragment.getActivity(), 0);
+                if (quiz86Fragment.answerPending) {
+                    a2_2.q(quiz86Fragment.resources, R.string.Ms22, quiz86Fragment.getActivity(), 0);
                     return;
                 }
-                if (quiz86Fragment.checkPending) {
-                    quiz86Fragment.option1Chosen = false;
-                    quiz86Fragment.option2Chosen = false;
-                    quiz86Fragment.option3Chosen = false;
-                    quiz86Fragment.option4Chosen = false;
-                    quiz86Fragment.option1.setBackgroundResource(R.drawable.bg_red);
-                    quiz86Fragment.option2.setBackgroundResource(R.drawable.bg_red);
-                    quiz86Fragment.option3.setBackgroundResource(R.drawable.bg_red);
-                    quiz86Fragment.option4.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quiz86Fragment.context, R.string.Ne2t_Le2l, quiz86Fragment.nextText);
-                    if (!quiz86Fragment.skipMarks) {
+                if (quiz86Fragment.allEnabled) {
+                    quiz86Fragment.option1Enabled = false;
+                    quiz86Fragment.option2Enabled = false;
+                    quiz86Fragment.option3Enabled = false;
+                    quiz86Fragment.option4Enabled = false;
+                    quiz86Fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    quiz86Fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    quiz86Fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    quiz86Fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quiz86Fragment.resources, R.string.Ne2t_Le2l, quiz86Fragment.submitView);
+                    if (!quiz86Fragment.submitEnabled) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quiz86Fragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
-                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz86Fragment.symbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quiz86Fragment.formatSymbols);
                         long point = currentpoint + 5;
                         edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
-                        a2_2.x(new DecimalFormat("###", quiz86Fragment.symbols), quiz_No + 1, edit, "quiz_No");
-                        edit.putString("NLevel", quiz86Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz86Fragment.formatSymbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quiz86Fragment.quizId);
                         edit.apply();
-                        TextView textView = quiz86Fragment.marksText;
+                        TextView textView = quiz86Fragment.marksView;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(quiz86Fragment.context.getString(R.string.Maks));
+                        sb.append(quiz86Fragment.resources.getString(R.string.Maks));
                         sb.append(" : <font color='blue'>");
-                        a2_2.v("###", quiz86Fragment.symbols, point, sb);
+                        a2_2.v("###", quiz86Fragment.formatSymbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quiz86Fragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", quiz86Fragment.symbols), quiz_No, edit2, "quiz_No");
-                        edit2.putString("NLevel", quiz86Fragment.level);
+                        a2_2.x(new DecimalFormat("###", quiz86Fragment.formatSymbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quiz86Fragment.quizId);
                         edit2.apply();
                     }
-                    a2_2.p(quiz86Fragment.context, R.string.Ne2t_Le2l, quiz86Fragment.nextText);
-                    quiz86Fragment.checkPending = false;
+                    a2_2.p(quiz86Fragment.resources, R.string.Ne2t_Le2l, quiz86Fragment.submitView);
+                    quiz86Fragment.allEnabled = false;
                     // On this page option3 turns green.
-                    quiz86Fragment.option3.setBackgroundResource(R.drawable.bg_green);
+                    quiz86Fragment.option3View.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
                 for (Fragment existing : quiz86Fragment.getParentFragmentManager().getFragments()) {
@@ -517,21 +516,21 @@ public final class NextQuestionListener implements View.OnClickListener {
             case 7: {
                 // Case 7 expects a QuizFragment87.
                 QuizFragment87 quizFragment87 = (QuizFragment87) this.fragment;
-                if (quizFragment87.locked) {
-                    a2_2.q(quizFragment87.context, R.string.Ms22, quizFragment87.getActivity(), 0);
+                if (quizFragment87.noAnswerSelected) {
+                    a2_2.q(quizFragment87.resources, R.string.Ms22, quizFragment87.getActivity(), 0);
                     return;
                 }
-                if (quizFragment87.checkPending) {
-                    quizFragment87.option1Chosen = false;
-                    quizFragment87.option2Chosen = false;
-                    quizFragment87.option3Chosen = false;
-                    quizFragment87.option4Chosen = false;
-                    quizFragment87.option1.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment87.option2.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment87.option3.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment87.option4.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quizFragment87.context, R.string.Ne2t_Le2l, quizFragment87.nextText);
-                    if (!quizFragment87.skipMarks) {
+                if (quizFragment87.submitEnabled) {
+                    quizFragment87.answer1Enabled = false;
+                    quizFragment87.answer2Enabled = false;
+                    quizFragment87.answer3Enabled = false;
+                    quizFragment87.answer4Enabled = false;
+                    quizFragment87.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment87.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment87.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment87.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quizFragment87.resources, R.string.Ne2t_Le2l, quizFragment87.submitView);
+                    if (!quizFragment87.answerSelected) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment87.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
@@ -540,11 +539,11 @@ public final class NextQuestionListener implements View.OnClickListener {
                         long point = currentpoint + 5;
                         edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
                         a2_2.x(new DecimalFormat("###", quizFragment87.symbols), quiz_No + 1, edit, "quiz_No");
-                        edit.putString("NLevel", quizFragment87.level);
+                        edit.putString("NLevel", quizFragment87.quizNumber);
                         edit.apply();
-                        TextView textView = quizFragment87.marksText;
+                        TextView textView = quizFragment87.marksView;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(quizFragment87.context.getString(R.string.Maks));
+                        sb.append(quizFragment87.resources.getString(R.string.Maks));
                         sb.append(" : <font color='blue'>");
                         a2_2.v("###", quizFragment87.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
@@ -553,13 +552,13 @@ public final class NextQuestionListener implements View.OnClickListener {
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quizFragment87.symbols), quiz_No, edit2, "quiz_No");
-                        edit2.putString("NLevel", quizFragment87.level);
+                        edit2.putString("NLevel", quizFragment87.quizNumber);
                         edit2.apply();
                     }
-                    a2_2.p(quizFragment87.context, R.string.Ne2t_Le2l, quizFragment87.nextText);
-                    quizFragment87.checkPending = false;
+                    a2_2.p(quizFragment87.resources, R.string.Ne2t_Le2l, quizFragment87.submitView);
+                    quizFragment87.submitEnabled = false;
                     // On this page option3 turns green.
-                    quizFragment87.option3.setBackgroundResource(R.drawable.bg_green);
+                    quizFragment87.answer3View.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
                 for (Fragment existing : quizFragment87.getParentFragmentManager().getFragments()) {
@@ -575,21 +574,21 @@ public final class NextQuestionListener implements View.OnClickListener {
             case 8: {
                 // Case 8 expects a QuizFragment88.
                 QuizFragment88 quizFragment88 = (QuizFragment88) this.fragment;
-                if (quizFragment88.locked) {
-                    a2_2.q(quizFragment88.context, R.string.Ms22, quizFragment88.getActivity(), 0);
+                if (quizFragment88.noAnswerSelected) {
+                    a2_2.q(quizFragment88.resources, R.string.Ms22, quizFragment88.getActivity(), 0);
                     return;
                 }
-                if (quizFragment88.checkPending) {
-                    quizFragment88.option1Chosen = false;
-                    quizFragment88.option2Chosen = false;
-                    quizFragment88.option3Chosen = false;
-                    quizFragment88.option4Chosen = false;
-                    quizFragment88.option1.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment88.option2.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment88.option3.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment88.option4.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quizFragment88.context, R.string.Ne2t_Le2l, quizFragment88.nextText);
-                    if (!quizFragment88.skipMarks) {
+                if (quizFragment88.submitEnabled) {
+                    quizFragment88.answer1Enabled = false;
+                    quizFragment88.answer2Enabled = false;
+                    quizFragment88.answer3Enabled = false;
+                    quizFragment88.answer4Enabled = false;
+                    quizFragment88.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment88.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment88.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment88.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quizFragment88.resources, R.string.Ne2t_Le2l, quizFragment88.submitView);
+                    if (!quizFragment88.answerSelected) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment88.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
@@ -598,11 +597,11 @@ public final class NextQuestionListener implements View.OnClickListener {
                         long point = currentpoint + 5;
                         edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
                         a2_2.x(new DecimalFormat("###", quizFragment88.symbols), quiz_No + 1, edit, "quiz_No");
-                        edit.putString("NLevel", quizFragment88.level);
+                        edit.putString("NLevel", quizFragment88.quizNumber);
                         edit.apply();
-                        TextView textView = quizFragment88.marksText;
+                        TextView textView = quizFragment88.marksView;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(quizFragment88.context.getString(R.string.Maks));
+                        sb.append(quizFragment88.resources.getString(R.string.Maks));
                         sb.append(" : <font color='blue'>");
                         a2_2.v("###", quizFragment88.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
@@ -611,13 +610,13 @@ public final class NextQuestionListener implements View.OnClickListener {
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quizFragment88.symbols), quiz_No, edit2, "quiz_No");
-                        edit2.putString("NLevel", quizFragment88.level);
+                        edit2.putString("NLevel", quizFragment88.quizNumber);
                         edit2.apply();
                     }
-                    a2_2.p(quizFragment88.context, R.string.Ne2t_Le2l, quizFragment88.nextText);
-                    quizFragment88.checkPending = false;
+                    a2_2.p(quizFragment88.resources, R.string.Ne2t_Le2l, quizFragment88.submitView);
+                    quizFragment88.submitEnabled = false;
                     // On this page option4 turns green.
-                    quizFragment88.option4.setBackgroundResource(R.drawable.bg_green);
+                    quizFragment88.answer4View.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
                 for (Fragment existing : quizFragment88.getParentFragmentManager().getFragments()) {
@@ -633,21 +632,21 @@ public final class NextQuestionListener implements View.OnClickListener {
             case 9: {
                 // Case 9 expects a QuizFragment89.
                 QuizFragment89 quizFragment89 = (QuizFragment89) this.fragment;
-                if (quizFragment89.locked) {
-                    a2_2.q(quizFragment89.context, R.string.Ms22, quizFragment89.getActivity(), 0);
+                if (quizFragment89.noAnswerSelected) {
+                    a2_2.q(quizFragment89.resources, R.string.Ms22, quizFragment89.getActivity(), 0);
                     return;
                 }
-                if (quizFragment89.checkPending) {
-                    quizFragment89.option1Chosen = false;
-                    quizFragment89.option2Chosen = false;
-                    quizFragment89.option3Chosen = false;
-                    quizFragment89.option4Chosen = false;
-                    quizFragment89.option1.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment89.option2.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment89.option3.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment89.option4.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quizFragment89.context, R.string.Ne2t_Le2l, quizFragment89.nextText);
-                    if (!quizFragment89.skipMarks) {
+                if (quizFragment89.submitEnabled) {
+                    quizFragment89.answer1Enabled = false;
+                    quizFragment89.answer2Enabled = false;
+                    quizFragment89.answer3Enabled = false;
+                    quizFragment89.answer4Enabled = false;
+                    quizFragment89.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment89.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment89.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment89.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quizFragment89.resources, R.string.Ne2t_Le2l, quizFragment89.submitView);
+                    if (!quizFragment89.answerSelected) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment89.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
@@ -656,11 +655,11 @@ public final class NextQuestionListener implements View.OnClickListener {
                         long point = currentpoint + 5;
                         edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
                         a2_2.x(new DecimalFormat("###", quizFragment89.symbols), quiz_No + 1, edit, "quiz_No");
-                        edit.putString("NLevel", quizFragment89.level);
+                        edit.putString("NLevel", quizFragment89.quizNumber);
                         edit.apply();
-                        TextView textView = quizFragment89.marksText;
+                        TextView textView = quizFragment89.marksView;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(quizFragment89.context.getString(R.string.Maks));
+                        sb.append(quizFragment89.resources.getString(R.string.Maks));
                         sb.append(" : <font color='blue'>");
                         a2_2.v("###", quizFragment89.symbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
@@ -669,13 +668,13 @@ public final class NextQuestionListener implements View.OnClickListener {
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", quizFragment89.symbols), quiz_No, edit2, "quiz_No");
-                        edit2.putString("NLevel", quizFragment89.level);
+                        edit2.putString("NLevel", quizFragment89.quizNumber);
                         edit2.apply();
                     }
-                    a2_2.p(quizFragment89.context, R.string.Ne2t_Le2l, quizFragment89.nextText);
-                    quizFragment89.checkPending = false;
+                    a2_2.p(quizFragment89.resources, R.string.Ne2t_Le2l, quizFragment89.submitView);
+                    quizFragment89.submitEnabled = false;
                     // On this page option1 turns green.
-                    quizFragment89.option1.setBackgroundResource(R.drawable.bg_green);
+                    quizFragment89.answer1View.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
                 for (Fragment existing : quizFragment89.getParentFragmentManager().getFragments()) {
@@ -693,49 +692,49 @@ public final class NextQuestionListener implements View.OnClickListener {
                 // Every which other than 0 to 9 lands here and must carry a quiz.QuizFragment, or
                 // the cast throws.
                 QuizFragment quizFragment = (QuizFragment) this.fragment;
-                if (quizFragment.locked) {
-                    a2_2.q(quizFragment.context, R.string.Ms22, quizFragment.getActivity(), 0);
+                if (quizFragment.answerSelected) {
+                    a2_2.q(quizFragment.resources, R.string.Ms22, quizFragment.getActivity(), 0);
                     return;
                 }
-                if (quizFragment.checkPending) {
-                    quizFragment.option1Chosen = false;
-                    quizFragment.option2Chosen = false;
-                    quizFragment.option3Chosen = false;
-                    quizFragment.option4Chosen = false;
-                    quizFragment.option1.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment.option2.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment.option3.setBackgroundResource(R.drawable.bg_red);
-                    quizFragment.option4.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(quizFragment.context, R.string.Ne2t_Le2l, quizFragment.nextText);
-                    if (!quizFragment.skipMarks) {
+                if (quizFragment.quizCompleted) {
+                    quizFragment.option1Enabled = false;
+                    quizFragment.option2Enabled = false;
+                    quizFragment.option3Enabled = false;
+                    quizFragment.option4Enabled = false;
+                    quizFragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    quizFragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, quizFragment.submitView);
+                    if (!quizFragment.answerLocked) {
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         int currentpoint = sharedPreferences.getInt("quiz_marks", 0);
                         int quiz_No = sharedPreferences.getInt("quiz_No", 1);
-                        DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment.symbols);
+                        DecimalFormat decimalFormat = new DecimalFormat("###", quizFragment.decimalSymbols);
                         long point = currentpoint + 5;
                         edit.putInt("quiz_marks", Integer.parseInt(decimalFormat.format(point)));
-                        a2_2.x(new DecimalFormat("###", quizFragment.symbols), quiz_No + 1, edit, "quiz_No");
-                        edit.putString("NLevel", quizFragment.level);
+                        a2_2.x(new DecimalFormat("###", quizFragment.decimalSymbols), quiz_No + 1, edit, "quiz_No");
+                        edit.putString("NLevel", quizFragment.countryCode);
                         edit.apply();
-                        TextView textView = quizFragment.marksText;
+                        TextView textView = quizFragment.quizMarksView;
                         StringBuilder sb = new StringBuilder();
-                        sb.append(quizFragment.context.getString(R.string.Maks));
+                        sb.append(quizFragment.resources.getString(R.string.Maks));
                         sb.append(" : <font color='blue'>");
-                        a2_2.v("###", quizFragment.symbols, point, sb);
+                        a2_2.v("###", quizFragment.decimalSymbols, point, sb);
                         a2_2.w(sb, "</font>", textView);
                     } else {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(quizFragment.getActivity());
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                         int quiz_No = sharedPreferences2.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", quizFragment.symbols), quiz_No, edit2, "quiz_No");
-                        edit2.putString("NLevel", quizFragment.level);
+                        a2_2.x(new DecimalFormat("###", quizFragment.decimalSymbols), quiz_No, edit2, "quiz_No");
+                        edit2.putString("NLevel", quizFragment.countryCode);
                         edit2.apply();
                     }
-                    a2_2.p(quizFragment.context, R.string.Ne2t_Le2l, quizFragment.nextText);
-                    quizFragment.checkPending = false;
+                    a2_2.p(quizFragment.resources, R.string.Ne2t_Le2l, quizFragment.submitView);
+                    quizFragment.quizCompleted = false;
                     // On this page option3 turns green.
-                    quizFragment.option3.setBackgroundResource(R.drawable.bg_green);
+                    quizFragment.option3View.setBackgroundResource(R.drawable.bg_green);
                     return;
                 }
                 for (Fragment existing : quizFragment.getParentFragmentManager().getFragments()) {

@@ -755,80 +755,80 @@ public final class QuizClickHandler implements View.OnClickListener {
             // resets the progress keys instead.
             case 11: {
                 QuizFragment fragment = (QuizFragment) target;
-                if (fragment.noAnswerSelected) {
+                if (fragment.answerLocked) {
                     FragmentActivity activity = fragment.getActivity();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.optionsEnabled) {
+                    fragment.correct1 = false;
+                    fragment.correct2 = false;
+                    fragment.correct3 = false;
+                    fragment.correct4 = false;
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
+                    if (!fragment.canSubmit) {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.symbols);
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.symbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.versionCode);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
+                        a2_2.v("###", fragment.symbols, newMarks, data1);
                         a2_2.w(data1, "</font>", fragment.marksText);
                     } else {
                         SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.symbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.versionCode);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitButton);
                     // Cleared so the next tap on QuizFragment shows the final dialog instead of
                     // grading again.
-                    fragment.checkPending = false;
+                    fragment.optionsEnabled = false;
                     // Option C is repainted green for QuizFragment.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_green);
                 } else {
                     // Last question: show the final score and reset the quiz progress.
                     SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                     SharedPreferences.Editor editor2 = sharedPreferences1.edit();
                     // Marks are read before the reset below, so the dialog shows this read value
-                    // plus 5 and not the zero written afterwards.
-                    int mQuiz_Mark = sharedPreferences1.getInt("quiz_marks", 0) + 5;
+                    // (the last page's marks are already in it) and not the zero written afterwards.
+                    int mQuiz_Mark = sharedPreferences1.getInt("quiz_marks", 0);
                     // The builder uses fragment.getActivity() as its context, so that activity must still be
                     // attached when this tap arrives.
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(fragment.getActivity())
-                            .setTitle(Html.fromHtml(fragment.context.getString(R.string.Complt2)));
+                            .setTitle(Html.fromHtml(fragment.resources.getString(R.string.Complt2)));
                     StringBuilder stringBuilder = new StringBuilder();
                     // The first line of the message is R.string.Maks followed by the fixed text "
                     // : 500 <br>". That number is literal text and is not computed from
                     // quiz_marks.
-                    CalculatorUtils.appendResourceAndString(fragment.context, R.string.Maks, stringBuilder, " : 500 <br>");
+                    CalculatorUtils.appendResourceAndString(fragment.resources, R.string.Maks, stringBuilder, " : 500 <br>");
                     // The second line is R.string.Obtnd and the marks formatted with "###".
                     // Because setCancelable(false) is set, back and outside touches do not close
                     // the dialog, and the R.string.ghom button with DialogClickListener kind 0 is
                     // the way out.
-                    builder1.setMessage(Html.fromHtml(stringBuilder.append(fragment.context.getString(R.string.Obtnd)).append(" : ")
-                                    .append(new DecimalFormat("###", fragment.decimalSymbols).format(mQuiz_Mark)).toString()))
-                            .setPositiveButton(Html.fromHtml(fragment.context.getString(R.string.ghom)), new DialogClickListener(0, fragment))
+                    builder1.setMessage(Html.fromHtml(stringBuilder.append(fragment.resources.getString(R.string.Obtnd)).append(" : ")
+                                    .append(new DecimalFormat("###", fragment.symbols).format(mQuiz_Mark)).toString()))
+                            .setPositiveButton(Html.fromHtml(fragment.resources.getString(R.string.ghom)), new DialogClickListener(0, fragment))
                             .setCancelable(false).show();
                     // The reset is written after show(). show() does not block, so these writes
                     // are applied while the dialog is already on screen. quiz_marks goes back to 0
                     // through the same format-and-parse round trip as the scoring branches.
-                    editor2.putInt("quiz_marks", Integer.parseInt(new DecimalFormat("###", fragment.decimalSymbols).format(0L)));
+                    editor2.putInt("quiz_marks", Integer.parseInt(new DecimalFormat("###", fragment.symbols).format(0L)));
                     // quiz_No goes back to 1, the same value the scoring branches assume when the
                     // key is missing. A new attempt therefore counts from the start.
-                    a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), 1L, editor2, "quiz_No");
+                    a2_2.x(new DecimalFormat("###", fragment.symbols), 1L, editor2, "quiz_No");
                     // NLevel is reset to the string "1", not to a fragment's nextLevel.
                     editor2.putString("NLevel", "1");
                     editor2.apply();
@@ -839,20 +839,20 @@ public final class QuizClickHandler implements View.OnClickListener {
             // 20, 11, and its last tap opens QuizSecondFragment, handled by kind 13.
             case 12: {
                 QuizFirstFragment fragment = (QuizFirstFragment) target;
-                if (fragment.noAnswerSelected) {
+                if (fragment.awaitingAnswer) {
                     FragmentActivity activity = fragment.getActivity();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitReady) {
+                    fragment.option1Enabled = false;
+                    fragment.option2Enabled = false;
+                    fragment.option3Enabled = false;
+                    fragment.option4Enabled = false;
+                    fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerSelected) {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
@@ -861,27 +861,27 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.questionCode);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
                         SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.questionCode);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuizFirstFragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitReady = false;
                     // Option A is repainted green for QuizFirstFragment.
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.option1View.setBackgroundResource(R.drawable.bg_green);
                 } else {
                     for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
                         a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
@@ -899,20 +899,20 @@ public final class QuizClickHandler implements View.OnClickListener {
             // opens QuizThirdFragment, handled by kind 14.
             case 13: {
                 QuizSecondFragment fragment = (QuizSecondFragment) target;
-                if (fragment.noAnswerSelected) {
+                if (fragment.awaitingAnswer) {
                     FragmentActivity activity = fragment.getActivity();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitReady) {
+                    fragment.option1Enabled = false;
+                    fragment.option2Enabled = false;
+                    fragment.option3Enabled = false;
+                    fragment.option4Enabled = false;
+                    fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerSelected) {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
@@ -921,27 +921,27 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.questionCode);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
                         SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.questionCode);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuizSecondFragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitReady = false;
                     // Option C is repainted green for QuizSecondFragment.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.option3View.setBackgroundResource(R.drawable.bg_green);
                 } else {
                     for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
                         a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
@@ -959,20 +959,20 @@ public final class QuizClickHandler implements View.OnClickListener {
             // opens QuestionFragment94, handled by kind 15.
             case 14: {
                 QuizThirdFragment fragment = (QuizThirdFragment) target;
-                if (fragment.noAnswerSelected) {
+                if (fragment.awaitingAnswer) {
                     FragmentActivity activity = fragment.getActivity();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitReady) {
+                    fragment.option1Enabled = false;
+                    fragment.option2Enabled = false;
+                    fragment.option3Enabled = false;
+                    fragment.option4Enabled = false;
+                    fragment.option1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.option4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerSelected) {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
@@ -981,27 +981,27 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.questionCode);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
                         SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.questionCode);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuizThirdFragment navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitReady = false;
                     // Option D is repainted green for QuizThirdFragment.
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.option4View.setBackgroundResource(R.drawable.bg_green);
                 } else {
                     for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
                         a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
@@ -1019,49 +1019,49 @@ public final class QuizClickHandler implements View.OnClickListener {
             // opens QuestionFragment95, handled by kind 16.
             case 15: {
                 QuestionFragment94 fragment = (QuestionFragment94) target;
-                if (fragment.noAnswerSelected) {
+                if (fragment.noAnswerChosen) {
                     FragmentActivity activity = fragment.getActivity();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answerView1.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answerView2.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answerView3.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answerView4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerChosen) {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.numberFormatSymbols);
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.questionNumber);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.v("###", fragment.numberFormatSymbols, newMarks, data1);
+                        a2_2.w(data1, "</font>", fragment.marksView);
                     } else {
                         SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.questionNumber);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuestionFragment94 navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option C is repainted green for QuestionFragment94.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answerView3.setBackgroundResource(R.drawable.bg_green);
                 } else {
                     for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
                         a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
@@ -1079,49 +1079,49 @@ public final class QuizClickHandler implements View.OnClickListener {
             // opens QuestionFragment96, handled by kind 17.
             case 16: {
                 QuestionFragment95 fragment = (QuestionFragment95) target;
-                if (fragment.noAnswerSelected) {
+                if (fragment.noAnswerChosen) {
                     FragmentActivity activity = fragment.getActivity();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answerView1.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answerView2.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answerView3.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answerView4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerChosen) {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.numberFormatSymbols);
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.questionNumber);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.v("###", fragment.numberFormatSymbols, newMarks, data1);
+                        a2_2.w(data1, "</font>", fragment.marksView);
                     } else {
                         SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.questionNumber);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuestionFragment95 navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option B is repainted green for QuestionFragment95.
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answerView2.setBackgroundResource(R.drawable.bg_green);
                 } else {
                     for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
                         a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
@@ -1139,49 +1139,49 @@ public final class QuizClickHandler implements View.OnClickListener {
             // opens QuizPage97, handled by kind 18.
             case 17: {
                 QuestionFragment96 fragment = (QuestionFragment96) target;
-                if (fragment.noAnswerSelected) {
+                if (fragment.noAnswerChosen) {
                     FragmentActivity activity = fragment.getActivity();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.answer1Enabled = false;
+                    fragment.answer2Enabled = false;
+                    fragment.answer3Enabled = false;
+                    fragment.answer4Enabled = false;
+                    fragment.answerView1.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answerView2.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answerView3.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answerView4.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerChosen) {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
                         int mQuiz_NO = sharedPreferences2.getInt("quiz_No", 1);
-                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.decimalSymbols);
+                        NumberFormat decimalFormat11 = new DecimalFormat("###", fragment.numberFormatSymbols);
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO + 1, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.questionNumber);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
-                        a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.v("###", fragment.numberFormatSymbols, newMarks, data1);
+                        a2_2.w(data1, "</font>", fragment.marksView);
                     } else {
                         SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
-                        a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        a2_2.x(new DecimalFormat("###", fragment.numberFormatSymbols), mQuiz_NO, editor2, "quiz_No");
+                        editor2.putString("NLevel", fragment.questionNumber);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuestionFragment96 navigates instead of grading
                     // again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option C is repainted green for QuestionFragment96.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answerView3.setBackgroundResource(R.drawable.bg_green);
                 } else {
                     for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
                         a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
@@ -1198,20 +1198,20 @@ public final class QuizClickHandler implements View.OnClickListener {
             // QuizPage98, handled by kind 19.
             case 18: {
                 QuizPage97 fragment = (QuizPage97) target;
-                if (fragment.noAnswerSelected) {
+                if (fragment.answerLocked) {
                     FragmentActivity activity = fragment.getActivity();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.canSelect1 = false;
+                    fragment.canSelect2 = false;
+                    fragment.canSelect3 = false;
+                    fragment.canSelect4 = false;
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerSelected) {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
@@ -1220,26 +1220,26 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.pageCode);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
                         SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.pageCode);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuizPage97 navigates instead of grading again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option C is repainted green for QuizPage97.
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_green);
                 } else {
                     for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
                         a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
@@ -1256,20 +1256,20 @@ public final class QuizClickHandler implements View.OnClickListener {
             // QuizPage99, handled by kind 20.
             case 19: {
                 QuizPage98 fragment = (QuizPage98) target;
-                if (fragment.noAnswerSelected) {
+                if (fragment.answerLocked) {
                     FragmentActivity activity = fragment.getActivity();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.canSelect1 = false;
+                    fragment.canSelect2 = false;
+                    fragment.canSelect3 = false;
+                    fragment.canSelect4 = false;
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerSelected) {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
@@ -1278,26 +1278,26 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.pageCode);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
                         SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.pageCode);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuizPage98 navigates instead of grading again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option D is repainted green for QuizPage98.
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_green);
                 } else {
                     for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
                         a2_2.s(fragment.getParentFragmentManager(), fragment1, false);
@@ -1314,20 +1314,20 @@ public final class QuizClickHandler implements View.OnClickListener {
             // QuizFragment, the screen whose third state ends the quiz in kind 11.
             case 20: {
                 QuizPage99 fragment = (QuizPage99) target;
-                if (fragment.noAnswerSelected) {
+                if (fragment.answerLocked) {
                     FragmentActivity activity = fragment.getActivity();
-                    a2_2.q(fragment.context, R.string.Ms22, activity, 0);
-                } else if (fragment.checkPending) {
-                    fragment.optionASelected = false;
-                    fragment.optionBSelected = false;
-                    fragment.optionCSelected = false;
-                    fragment.optionDSelected = false;
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionBView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionCView.setBackgroundResource(R.drawable.bg_red);
-                    fragment.optionDView.setBackgroundResource(R.drawable.bg_red);
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
-                    if (!fragment.wrongAnswer) {
+                    a2_2.q(fragment.resources, R.string.Ms22, activity, 0);
+                } else if (fragment.submitEnabled) {
+                    fragment.canSelect1 = false;
+                    fragment.canSelect2 = false;
+                    fragment.canSelect3 = false;
+                    fragment.canSelect4 = false;
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer2View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer3View.setBackgroundResource(R.drawable.bg_red);
+                    fragment.answer4View.setBackgroundResource(R.drawable.bg_red);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
+                    if (!fragment.answerSelected) {
                         SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                         int mQuiz_Mark = sharedPreferences2.getInt("quiz_marks", 0);
@@ -1336,26 +1336,26 @@ public final class QuizClickHandler implements View.OnClickListener {
                         long newMarks = mQuiz_Mark + 5;
                         editor2.putInt("quiz_marks", Integer.parseInt(decimalFormat11.format(newMarks)));
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO + 1, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.pageCode);
                         editor2.apply();
                         StringBuilder data1 = new StringBuilder();
-                        data1.append(fragment.context.getString(R.string.Maks));
+                        data1.append(fragment.resources.getString(R.string.Maks));
                         data1.append(" : <font color='blue'>");
                         a2_2.v("###", fragment.decimalSymbols, newMarks, data1);
-                        a2_2.w(data1, "</font>", fragment.marksText);
+                        a2_2.w(data1, "</font>", fragment.quizMarksView);
                     } else {
                         SharedPreferences sharedPreferences3 = PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
                         SharedPreferences.Editor editor2 = sharedPreferences3.edit();
                         int mQuiz_NO = sharedPreferences3.getInt("quiz_No", 1) + 1;
                         a2_2.x(new DecimalFormat("###", fragment.decimalSymbols), mQuiz_NO, editor2, "quiz_No");
-                        editor2.putString("NLevel", fragment.nextLevel);
+                        editor2.putString("NLevel", fragment.pageCode);
                         editor2.apply();
                     }
-                    a2_2.p(fragment.context, R.string.Ne2t_Le2l, fragment.nextLabel);
+                    a2_2.p(fragment.resources, R.string.Ne2t_Le2l, fragment.submitView);
                     // Cleared so the next tap on QuizPage99 navigates instead of grading again.
-                    fragment.checkPending = false;
+                    fragment.submitEnabled = false;
                     // Option A is repainted green for QuizPage99.
-                    fragment.optionAView.setBackgroundResource(R.drawable.bg_green);
+                    fragment.answer1View.setBackgroundResource(R.drawable.bg_green);
                 } else {
                     for (Fragment fragment1 : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
                         a2_2.s(fragment.getParentFragmentManager(), fragment1, false);

@@ -290,8 +290,8 @@ public class Electrical_Quizzes extends AppCompatActivity {
             FragmentManager manager = controller;
             FragmentTransaction transaction = a2_2.g(manager, manager);
             // Several packages have a class named QuizFragment, so each use is written with its
-            // package: quiz3 here, then quiz5, quiz7, quiz4, quiz9, quiz10 and quiz for later
-            // numbers. Importing one of them would clash with the others.
+            // package: quiz3 here, then quiz5, app.quiz2, app.quiz4, app.quiz5, quiz and app.quiz
+            // for later numbers. Importing one of them would clash with the others.
             transaction.add(R.id.fragment_replace, new quiz3.QuizFragment());
             transaction.commit();
         }
@@ -478,7 +478,7 @@ public class Electrical_Quizzes extends AppCompatActivity {
         if (quiz_no==50) {
             FragmentManager manager = controller;
             FragmentTransaction transaction = a2_2.g(manager, manager);
-            transaction.add(R.id.fragment_replace, new quiz7.QuizFragment());
+            transaction.add(R.id.fragment_replace, new app.quiz2.QuizFragment());
             transaction.commit();
         }
         if (quiz_no==51) {
@@ -544,7 +544,7 @@ public class Electrical_Quizzes extends AppCompatActivity {
         if (quiz_no==61) {
             FragmentManager manager = controller;
             FragmentTransaction transaction = a2_2.g(manager, manager);
-            transaction.add(R.id.fragment_replace, new quiz4.QuizFragment());
+            transaction.add(R.id.fragment_replace, new app.quiz4.QuizFragment());
             transaction.commit();
         }
         if (quiz_no==62) {
@@ -647,7 +647,7 @@ public class Electrical_Quizzes extends AppCompatActivity {
         }
         if (quiz_no==80) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.fragment_replace, new quiz9.QuizFragment());
+            transaction.add(R.id.fragment_replace, new app.quiz5.QuizFragment());
             transaction.commit();
         }
         if (quiz_no==81) {
@@ -697,7 +697,7 @@ public class Electrical_Quizzes extends AppCompatActivity {
         }
         if (quiz_no==90) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.fragment_replace, new quiz10.QuizFragment());
+            transaction.add(R.id.fragment_replace, new quiz.QuizFragment());
             transaction.commit();
         }
         if (quiz_no==91) {
@@ -749,7 +749,7 @@ public class Electrical_Quizzes extends AppCompatActivity {
         // and should be added after this one.
         if (quiz_no==100) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.fragment_replace, new quiz.QuizFragment());
+            transaction.add(R.id.fragment_replace, new app.quiz.QuizFragment());
             transaction.commit();
         }
         // getSupportActionBar() returns null when the theme has no action bar, hence the check.
