@@ -54,7 +54,7 @@ public final class AntennaLengthButtonListener implements View.OnClickListener {
                     if (!calculator.inputField1.getText().toString().equals("") && !calculator.inputField2.getText().toString().equals("")) {
                         // Each input line reads as "hint : value - unit" plus a newline. For
                         // example, hint "L", value "2" and unit "m" give "L : 2 - m\n".
-                        String main = calculator.localizedResources.getString(R.string.Actv_Powr_cal) + " \n" + calculator.spinnerType1.getSelectedItem().toString() + "\n" + calculator.inputsText.getText().toString() + " \n" + calculator.textLayout1.getHint().toString() + " : " + calculator.inputField1.getText().toString() + " - " + calculator.spinner1.getSelectedItem().toString() + "\n" + calculator.textLayout2.getHint().toString() + " : " + calculator.inputField2.getText().toString() + " - " + calculator.spinner2.getSelectedItem().toString() + "\n";
+                        String main = calculator.localizedResources.getString(R.string.Antna_lngth_Cal) + " \n" + calculator.spinnerType1.getSelectedItem().toString() + "\n" + calculator.inputsText.getText().toString() + " \n" + calculator.textLayout1.getHint().toString() + " : " + calculator.inputField1.getText().toString() + " - " + calculator.spinner1.getSelectedItem().toString() + "\n" + calculator.textLayout2.getHint().toString() + " : " + calculator.inputField2.getText().toString() + " - " + calculator.spinner2.getSelectedItem().toString() + "\n";
                         // Lines for inputs 3 to 7 are always built. A null hint or selection in
                         // any of them aborts the share through the catch, even when only two
                         // inputs would be sent.

@@ -61,7 +61,7 @@ public final class CapacitorPowerClickListener implements View.OnClickListener {
                         // Header common to every shared text: title, selected type, inputs label,
                         // then fields one and two as "hint : value - unit".
                         share1 = share1 +
-                                calculator.localizedResources.getString(R.string.Actv_Powr_cal) + " \n" +
+                                calculator.localizedResources.getString(R.string.Capctr_Pwr_a2t_Diffrnt_Cal) + " \n" +
 
                                 calculator.spinT1.getSelectedItem().toString() + "\n" +
 

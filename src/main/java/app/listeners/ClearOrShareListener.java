@@ -54,7 +54,7 @@ public final class ClearOrShareListener implements android.view.View.OnClickList
                     // Each section has the form "hint : value - unit". A missing hint or an
                     // unselected spinner throws a NullPointerException here, and the catch below
                     // turns it into a silent return.
-                    final String header = calculator.localizedResources.getString(R.string.Actv_Powr_cal) + " \n"
+                    final String header = calculator.localizedResources.getString(R.string.Apprnt_pwr_Cal) + " \n"
                             + calculator.phaseSpinner.getSelectedItem().toString() + "\n"
                             + calculator.inputsLabel.getText().toString() + " \n"
                             + calculator.inputLayout1.getHint().toString() + " : "

@@ -55,7 +55,7 @@ public final class ReactanceButtonListener implements View.OnClickListener {
                     String inputSection = calculator.inputsTitleText.getText().toString();
                     // The header holds the title, the chosen calculation type, the inputs title
                     // and the first two "hint : value - unit" rows.
-                    String header = calculator.resources.getString(R.string.Actv_Powr_cal) + " \n" + calcType + "\n" + inputSection + " \n" +
+                    String header = calculator.resources.getString(R.string.Reactnc_Cal) + " \n" + calcType + "\n" + inputSection + " \n" +
                             calculator.inputLayout1.getHint().toString() + " : " + calculator.inputField1.getText().toString() + " - " + calculator.spinnerUnit1.getSelectedItem().toString() + "\n" +
                             calculator.inputLayout2.getHint().toString() + " : " + calculator.inputField2.getText().toString() + " - " + calculator.spinnerUnit2.getSelectedItem().toString() + "\n";
 

@@ -54,7 +54,7 @@ public final class ReactivePowerClickListener implements View.OnClickListener {
                         // Each input line has the form "hint : value - unit". The header lists the
                         // title, the selected phase, the inputs label and the two required inputs.
                         String content="";
-                        content+=calculator.localResources.getString(R.string.Actv_Powr_cal) +" \n";
+                        content+=calculator.localResources.getString(R.string.Rectve_pwr_Cal) +" \n";
                         content+=calculator.phaseSpinner.getSelectedItem().toString()+"\n";
                         content+=calculator.inputsLabel.getText().toString()+" \n";
                         content+=calculator.inputLayout1.getHint().toString()+" : "+

@@ -35,7 +35,7 @@ public final class ResultShareClickListener implements View.OnClickListener {
                     if (!(cdk.input1Field.getText().toString().equals("")) && !(cdk.input2Field.getText().toString().equals(""))) {
                         // Each input line has the form "hint : value - unit". For example, a hint
                         // "R1" with value 10 and unit "Ω" gives "R1 : 10 - Ω".
-                        String firstFrag = cdk.resources.getString(R.string.Actv_Powr_cal) + " \n"
+                        String firstFrag = cdk.resources.getString(R.string.Curnt_Divdr_Cal) + " \n"
                                 + cdk.branchSpinner1.getSelectedItem().toString() + "\n"
                                 + cdk.inputsTextView.getText().toString() + " \n"
                                 + cdk.inputLayout1.getHint().toString() + " : " + cdk.input1Field.getText().toString() + " - " + cdk.unitSpinner1.getSelectedItem().toString() + "\n"

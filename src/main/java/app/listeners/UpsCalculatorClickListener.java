@@ -53,7 +53,7 @@ public final class UpsCalculatorClickListener implements View.OnClickListener {
                     // nothing is shared. The other five inputs may be empty and are copied as they
                     // are.
                     if (!calculator.inputField1.getText().toString().equals("") && !calculator.inputField2.getText().toString().equals("")) {
-                        inputsText = calculator.localizedResources.getString(R.string.Actv_Powr_cal) + " \n" + calculator.tempSpinner.getSelectedItem().toString() + "\n" + calculator.inputsTitle.getText().toString() + " \n" + calculator.temperatureLayout.getHint().toString() + " : " + calculator.inputField1.getText().toString() + " - " + calculator.temperatureSpinner.getSelectedItem().toString() + "\n" + calculator.voltageLayout.getHint().toString() + " : " + calculator.inputField2.getText().toString() + " - " + calculator.voltageUnitSpinner.getSelectedItem().toString() + "\n";
+                        inputsText = calculator.localizedResources.getString(R.string.UPS_Batery_sze_Cal) + " \n" + calculator.tempSpinner.getSelectedItem().toString() + "\n" + calculator.inputsTitle.getText().toString() + " \n" + calculator.temperatureLayout.getHint().toString() + " : " + calculator.inputField1.getText().toString() + " - " + calculator.temperatureSpinner.getSelectedItem().toString() + "\n" + calculator.voltageLayout.getHint().toString() + " : " + calculator.inputField2.getText().toString() + " - " + calculator.voltageUnitSpinner.getSelectedItem().toString() + "\n";
                     } else {
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(calculator, calculator.localizedResources.getString(R.string.Entr_sme_detai), 0).show();

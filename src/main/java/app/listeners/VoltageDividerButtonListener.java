@@ -54,7 +54,7 @@ public final class VoltageDividerButtonListener implements View.OnClickListener 
                     // The header carries the title, the selected calculation type, the inputs
                     // label and rows 1 and 2. Each row reads "hint : value - unit", e.g. "R1 : 10
                     // - kΩ".
-                    String header = calculator.resources.getString(R.string.Actv_Powr_cal) + " \n" + calcType + "\n" + inputSection + " \n" +
+                    String header = calculator.resources.getString(R.string.Voltg_Divdr_Cal) + " \n" + calcType + "\n" + inputSection + " \n" +
                             calculator.inputLayout1.getHint().toString() + " : " + calculator.inputEditText1.getText().toString() + " - " + calculator.unitSpinner1.getSelectedItem().toString() + "\n" +
                             calculator.inputLayout2.getHint().toString() + " : " + calculator.inputEditText2.getText().toString() + " - " + calculator.unitSpinner2.getSelectedItem().toString() + "\n";
 

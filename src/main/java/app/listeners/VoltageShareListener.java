@@ -55,7 +55,7 @@ public final class VoltageShareListener implements View.OnClickListener {
                         // Header: title string, circuit type, inputs label, and fields one and two
                         // with their units.
                         share1 = share1 +
-                                calculator.resources.getString(R.string.Actv_Powr_cal) + " \n" +
+                                calculator.resources.getString(R.string.Vol2tge_Cal) + " \n" +
 
                                 calculator.circuitTypeSpinner.getSelectedItem().toString() + "\n" +
 

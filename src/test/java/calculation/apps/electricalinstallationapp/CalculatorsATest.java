@@ -89,9 +89,10 @@ public class CalculatorsATest {
     }
 
     @Test
-    public void voltageFromCurrentAndPower() {
+    public void voltageFromCurrentAndPowerSinglePhase() {
         Activity a = open(0, Voltage_Calculator.class);
-        assertResult("= 50 V", calculate(a, "2", "100"));
+        select(a, R.id.spin_t1, 1);
+        assertResult("= 55.55556 V", calculate(a, "2", "100", "0.9"));
     }
 
     @Test
@@ -106,9 +107,10 @@ public class CalculatorsATest {
     }
 
     @Test
-    public void resistanceFromPowerAndCurrent() {
+    public void resistanceFromVoltageCurrentAndPowerFactor() {
         Activity a = open(2, Resistance_Calculator.class);
-        assertResult("= 25 Ω", calculate(a, "100", "2"));
+        select(a, R.id.spin_t1, 1);
+        assertResult("= 18.4 Ω", calculate(a, "230", "10", "0.8"));
     }
 
     @Test
@@ -119,15 +121,17 @@ public class CalculatorsATest {
     }
 
     @Test
-    public void activePowerFromCurrentAndResistance() {
+    public void activePowerFromCurrentVoltageAndPowerFactor() {
         Activity a = open(4, Active_Power_Calculator.class);
-        assertResult("= 40 W", calculate(a, "2", "10"));
+        select(a, R.id.spin_t1, 1);
+        assertResult("= 2070 W", calculate(a, "10", "230"));
     }
 
     @Test
-    public void apparentPowerFromCurrentAndVoltage() {
+    public void apparentPowerThreePhaseFromCurrentAndVoltage() {
         Activity a = open(5, Apparent_Power_Calculator.class);
-        assertResult("= 2300 VA", calculate(a, "10", "230"));
+        select(a, R.id.spin_t1, 1);
+        assertResult("= 3983.6 VA", calculate(a, "10", "230"));
     }
 
     @Test
@@ -143,9 +147,8 @@ public class CalculatorsATest {
     }
 
     @Test
-    public void resistorsInSeriesAndParallel() {
+    public void resistorsInParallel() {
         Activity a = open(7, Combination_of_Resistor_Calculator.class);
-        assertResult("= 320 Ω", calculate(a, "100", "220"));
         select(a, R.id.spin_t1, 1);
         assertResult("= 68.75 Ω", calculate(a, "100", "220"));
     }
@@ -187,12 +190,20 @@ public class CalculatorsATest {
         assertEquals("", result(a));
     }
 
+    /** Row, screen, and a worked example in each screen's first mode: inputs and the result. */
+    private static final Object[][] SCREENS = {
+            {0, Voltage_Calculator.class, new String[]{"2", "100"}, "= 50 V"},
+            {1, Current_Calculator.class, new String[]{"230", "1000"}, "= 4.34783 A"},
+            {2, Resistance_Calculator.class, new String[]{"100", "2"}, "= 25 Ω"},
+            {3, Power_Factor_Calculator.class, new String[]{"1000", "5", "50"}, "= 0.8 Cosθ"},
+            {4, Active_Power_Calculator.class, new String[]{"2", "10"}, "= 40 W"},
+            {5, Apparent_Power_Calculator.class, new String[]{"10", "230"}, "= 2300 VA"},
+            {6, Reactive_Power_Calculator.class, new String[]{"10", "230", "0.8"}, "= 1380 VAr"},
+            {7, Combination_of_Resistor_Calculator.class, new String[]{"100", "220"}, "= 320 Ω"}};
+
     @Test
     public void anEmptyFieldShowsItsOwnHintAsError() {
-        Object[][] screens = {{0, Voltage_Calculator.class}, {1, Current_Calculator.class}, {2, Resistance_Calculator.class},
-                {3, Power_Factor_Calculator.class}, {4, Active_Power_Calculator.class}, {5, Apparent_Power_Calculator.class},
-                {6, Reactive_Power_Calculator.class}, {7, Combination_of_Resistor_Calculator.class}};
-        for (Object[] screen : screens) {
+        for (Object[] screen : SCREENS) {
             @SuppressWarnings("unchecked")
             Activity a = open((Integer) screen[0], (Class<? extends Activity>) screen[1]);
             TextView first = a.findViewById(R.id.input1);
@@ -207,14 +218,18 @@ public class CalculatorsATest {
     }
 
     @Test
-    public void shareSendsTheResult() {
-        Activity a = open(0, Voltage_Calculator.class);
-        calculate(a, "2", "100");
-        shadowOf(a).clearNextStartedActivities();
-        a.findViewById(R.id.share).performClick();
-        Intent sent = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("= 50 V") && text.contains(": 2 - A") && text.contains(": 100 - W"));
+    public void shareSendsTheInputsAndTheResult() {
+        for (Object[] screen : SCREENS) {
+            @SuppressWarnings("unchecked")
+            Activity a = open((Integer) screen[0], (Class<? extends Activity>) screen[1]);
+            String[] inputs = (String[]) screen[2];
+            assertResult((String) screen[3], calculate(a, inputs));
+            shadowOf(a).clearNextStartedActivities();
+            a.findViewById(R.id.share).performClick();
+            Intent sent = shadowOf(a).getNextStartedActivity();
+            assertEquals(screen[1].toString(), Intent.ACTION_SEND, sent.getAction());
+            String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(text, text.contains((String) screen[3]) && text.contains(": " + inputs[1] + " - "));
+        }
     }
 }

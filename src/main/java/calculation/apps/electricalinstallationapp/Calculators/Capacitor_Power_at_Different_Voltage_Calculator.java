@@ -369,7 +369,6 @@ public class Capacitor_Power_at_Different_Voltage_Calculator extends AppCompatAc
 
 
 
-        spinT1.setVisibility(View.GONE);
         spinT2.setVisibility(View.GONE);
 
 
