@@ -8,14 +8,6 @@ public final class PendingTask {
     private boolean complete;
     private Exception exception;
 
-    public synchronized boolean isSuccessful() {
-        return this.complete && this.exception == null;
-    }
-
-    public synchronized Exception getException() {
-        return this.exception;
-    }
-
     /** A listener added to a completed task is called at once. */
     public PendingTask addCompleteListener(OnCompleteListener listener) {
         synchronized (this) {

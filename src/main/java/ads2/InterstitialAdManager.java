@@ -63,8 +63,8 @@ public final class InterstitialAdManager {
          // When no ad is shown, the caller continues immediately.
          this.callback.onAdFinished();
       } else {
-         this.interstitialAd.b(new InterstitialContentCallback(0, this));
          this.interstitialAd.c(this.activity);
+         this.interstitialAd.b(new InterstitialContentCallback(0, this));
          this.failedAttempts = 0;
          this.lastShownTime = (new Date()).getTime();
       }

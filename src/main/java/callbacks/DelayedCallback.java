@@ -1,7 +1,6 @@
 package callbacks;
 
 import android.content.Intent;
-import android.util.Log;
 
 import java.util.Date;
 
@@ -72,8 +71,5 @@ public final class DelayedCallback implements ActionCallback, OnConsentInfoUpdat
     @Override
     public final void onComplete(PendingTask task) {
         // Without the store app the request fails, and the home screen goes on without a review.
-        if (!task.isSuccessful()) {
-            Log.w("InAppReview", "In-app review request failed", task.getException());
-        }
     }
 }

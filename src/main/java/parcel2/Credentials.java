@@ -3,6 +3,7 @@ package parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.a_2;
 import common.ParcelHelper;
 import parcelable.AbstractParcelable;
 
@@ -10,7 +11,7 @@ import parcelable.AbstractParcelable;
  * Parcelable holding three strings, written as numbered fields 1 to 3.
  */
 public final class Credentials extends AbstractParcelable {
-    public static final Parcelable.Creator<Credentials> CREATOR = new CredentialsCreator();
+    public static final Parcelable.Creator<Credentials> CREATOR = new a_2(26);
     public final String part1;
     public final String part2;
     public final String part3;

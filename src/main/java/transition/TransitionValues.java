@@ -58,7 +58,7 @@ public final class TransitionValues {
     public final String toString() {
         // Each captured key and its value follow the header, one per line.
         String returnValue = "TransitionValues@" + Integer.toHexString(hashCode()) + ":\n";
-        returnValue = returnValue + "    view = " + view + "\n" + "    values:";
+        returnValue = androidx.activity.h_2.p(returnValue + "    view = " + view + "\n", "    values:");
         for (String s : (Set<String>) this.values.keySet()) {
             returnValue += "    "  + s + ": " + values.get(s) + "\n";
         }

@@ -58,7 +58,8 @@ public final class ActivePowerClickListener implements View.OnClickListener {
                         String data7 = this.calculator.localizedResources.getString(R.string.Reslt) + "\n" + this.calculator.resultsView.getText().toString() + "\n\n" + this.calculator.localizedResources.getString(R.string.app_detls) + " \nhttps://play.google.com/store/apps/details?id=" + this.calculator.getPackageName() + "\n";
                         // Each flag that is false starts its own share intent with a longer text.
                         // primaryHintsEnabled covers inputs 1–2, secondaryHintsEnabled inputs 1–3,
-                        // tertiary… inputs 1–4, quaternary… inputs 1–5, and quinary… inputs 1–7. Several false flags start several
+                        // tertiaryHintsEnabled inputs 1–4, quaternaryHintsEnabled inputs 1–5, and
+                        // quinaryHintsEnabled inputs 1–7. Several false flags start several
                         // share activities.
                         if (!this.calculator.primaryHintsEnabled) {
                             sendIntent = new Intent();

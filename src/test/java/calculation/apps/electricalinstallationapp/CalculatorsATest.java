@@ -1,12 +1,16 @@
 package calculation.apps.electricalinstallationapp;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,21 +28,27 @@ import calculation.apps.electricalinstallationapp.Calculators.Voltage_Calculator
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.time.Duration;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The first eight calculators of Electrical_Calculator's list (rows 1 to 8). */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsATest {
 
-    private static void settle() {
-        for (int i = 0; i < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+    private static final int[] INPUTS = {R.id.input1, R.id.input2, R.id.input3, R.id.input4, R.id.input5, R.id.input6, R.id.input7};
+
+    @Before
+    public void resetAppState() {
+        AppState.reset();
+    }
+
+    private static void idle() {
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Taps row {@code position} of the calculator list and starts the screen it asks for. */
@@ -49,43 +59,45 @@ public class CalculatorsATest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-        settle();
+        idle();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(expected, intent).setup().get();
-        settle();
+        idle();
         return screen;
     }
 
     private static void select(Activity a, int spinner, int position) {
         ((Spinner) a.findViewById(spinner)).setSelection(position);
-        settle();
-    }
-
-    private static void type(Activity a, String... values) {
-        int[] ids = {R.id.input1, R.id.input2, R.id.input3, R.id.input4, R.id.input5, R.id.input6, R.id.input7};
-        for (int i = 0; i < values.length; i++) {
-            ((TextView) a.findViewById(ids[i])).setText(values[i]);
-        }
+        idle();
     }
 
     private static String calculate(Activity a, String... values) {
-        type(a, values);
+        for (int i = 0; i < values.length; i++) {
+            ((TextView) a.findViewById(INPUTS[i])).setText(values[i]);
+        }
         a.findViewById(R.id.calculate).performClick();
-        settle();
+        idle();
         return result(a);
     }
 
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     private static String result(Activity a) {
-        return ((TextView) a.findViewById(R.id.results)).getText().toString();
+        return text(a, R.id.results);
     }
 
     private static String unit(Activity a, int spinner) {
         return ((Spinner) a.findViewById(spinner)).getSelectedItem().toString().trim();
     }
 
+    /** The result is one line, and it ends with exactly "= value unit". */
     private static void assertResult(String expected, String actual) {
-        assertTrue(actual, actual.contains(expected));
+        String[] lines = actual.trim().split("\n");
+        assertEquals(actual, 1, lines.length);
+        assertTrue(actual + " should end with " + expected, lines[0].trim().endsWith(expected));
     }
 
     @Test
@@ -180,32 +192,40 @@ public class CalculatorsATest {
         assertResult("= 100220 Ω", calculate(resistors, "100", "220"));
     }
 
-    @Test
-    public void clearEmptiesTheFieldsAndTheResult() {
-        Activity a = open(4, Active_Power_Calculator.class);
-        calculate(a, "2", "10");
-        a.findViewById(R.id.clear).performClick();
-        assertEquals("", ((TextView) a.findViewById(R.id.input1)).getText().toString());
-        assertEquals("", ((TextView) a.findViewById(R.id.input2)).getText().toString());
-        assertEquals("", result(a));
+    /** Row, screen, share heading, and a worked example in the screen's first mode: inputs and result. */
+    private static final Object[][] SCREENS = {
+            {0, Voltage_Calculator.class, R.string.Vol2tge_Cal, new String[]{"2", "100"}, "= 50 V"},
+            {1, Current_Calculator.class, R.string.Curnt_Cal, new String[]{"230", "1000"}, "= 4.34783 A"},
+            {2, Resistance_Calculator.class, R.string.Resitnc_Cal, new String[]{"100", "2"}, "= 25 Ω"},
+            {3, Power_Factor_Calculator.class, R.string.PF_Cal, new String[]{"1000", "5", "50"}, "= 0.8 Cosθ"},
+            {4, Active_Power_Calculator.class, R.string.Actv_Powr_cal, new String[]{"2", "10"}, "= 40 W"},
+            {5, Apparent_Power_Calculator.class, R.string.Apprnt_pwr_Cal, new String[]{"10", "230"}, "= 2300 VA"},
+            {6, Reactive_Power_Calculator.class, R.string.Rectve_pwr_Cal, new String[]{"10", "230", "0.8"}, "= 1380 VAr"},
+            {7, Combination_of_Resistor_Calculator.class, R.string.Restor_Sris_Combntin, new String[]{"100", "220"}, "= 320 Ω"}};
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Object[] screen) {
+        return open((Integer) screen[0], (Class<? extends Activity>) screen[1]);
     }
 
-    /** Row, screen, and a worked example in each screen's first mode: inputs and the result. */
-    private static final Object[][] SCREENS = {
-            {0, Voltage_Calculator.class, new String[]{"2", "100"}, "= 50 V"},
-            {1, Current_Calculator.class, new String[]{"230", "1000"}, "= 4.34783 A"},
-            {2, Resistance_Calculator.class, new String[]{"100", "2"}, "= 25 Ω"},
-            {3, Power_Factor_Calculator.class, new String[]{"1000", "5", "50"}, "= 0.8 Cosθ"},
-            {4, Active_Power_Calculator.class, new String[]{"2", "10"}, "= 40 W"},
-            {5, Apparent_Power_Calculator.class, new String[]{"10", "230"}, "= 2300 VA"},
-            {6, Reactive_Power_Calculator.class, new String[]{"10", "230", "0.8"}, "= 1380 VAr"},
-            {7, Combination_of_Resistor_Calculator.class, new String[]{"100", "220"}, "= 320 Ω"}};
+    @Test
+    public void clearEmptiesTheFieldsAndTheResult() {
+        for (Object[] screen : SCREENS) {
+            Activity a = open(screen);
+            assertResult((String) screen[4], calculate(a, (String[]) screen[3]));
+            a.findViewById(R.id.clear).performClick();
+            idle();
+            for (int id : INPUTS) {
+                assertEquals(screen[1].toString(), "", text(a, id));
+            }
+            assertEquals(screen[1].toString(), "", result(a));
+        }
+    }
 
     @Test
     public void anEmptyFieldShowsItsOwnHintAsError() {
         for (Object[] screen : SCREENS) {
-            @SuppressWarnings("unchecked")
-            Activity a = open((Integer) screen[0], (Class<? extends Activity>) screen[1]);
+            Activity a = open(screen);
             TextView first = a.findViewById(R.id.input1);
             TextView second = a.findViewById(R.id.input2);
             calculate(a, "", "");
@@ -218,18 +238,55 @@ public class CalculatorsATest {
     }
 
     @Test
-    public void shareSendsTheInputsAndTheResult() {
+    public void shareSendsTheHeadingTheInputsAndTheResult() {
         for (Object[] screen : SCREENS) {
-            @SuppressWarnings("unchecked")
-            Activity a = open((Integer) screen[0], (Class<? extends Activity>) screen[1]);
-            String[] inputs = (String[]) screen[2];
-            assertResult((String) screen[3], calculate(a, inputs));
+            Activity a = open(screen);
+            String[] inputs = (String[]) screen[3];
+            assertResult((String) screen[4], calculate(a, inputs));
             shadowOf(a).clearNextStartedActivities();
             a.findViewById(R.id.share).performClick();
             Intent sent = shadowOf(a).getNextStartedActivity();
             assertEquals(screen[1].toString(), Intent.ACTION_SEND, sent.getAction());
-            String text = sent.getStringExtra(Intent.EXTRA_TEXT);
-            assertTrue(text, text.contains((String) screen[3]) && text.contains(": " + inputs[1] + " - "));
+            assertNull(screen[1].toString(), shadowOf(a).getNextStartedActivity());
+            String shared = sent.getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(shared, shared.startsWith(a.getString((Integer) screen[2]) + " \n"));
+            assertTrue(shared, shared.contains(" : " + inputs[0] + " - ") && shared.contains(" : " + inputs[1] + " - "));
+            assertTrue(shared, shared.contains(a.getString(R.string.Reslt) + "\n" + result(a)));
         }
+    }
+
+    /** Screen row, class, type and sub-type positions of a mode that reads a power factor (third input). */
+    private static final Object[][] PF_MODES = {
+            {0, Voltage_Calculator.class, 1, 0, new String[]{"2", "100", "1.5"}},
+            {1, Current_Calculator.class, 1, 0, new String[]{"230", "1000", "1.5"}},
+            {2, Resistance_Calculator.class, 1, 0, new String[]{"230", "10", "1.5"}},
+            {4, Active_Power_Calculator.class, 1, 0, new String[]{"10", "230", "1.5"}},
+            {5, Apparent_Power_Calculator.class, 0, 1, new String[]{"10", "20", "1.5"}},
+            {6, Reactive_Power_Calculator.class, 0, 1, new String[]{"10", "20", "1.5"}}};
+
+    @Test
+    public void powerFactorAboveOneWarnsAndResultsAreFormattedByMagnitude() {
+        for (Object[] mode : PF_MODES) {
+            Activity a = open(mode);
+            select(a, R.id.spin_t1, (Integer) mode[2]);
+            select(a, R.id.spin_t2, (Integer) mode[3]);
+            calculate(a, (String[]) mode[4]);
+            AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(mode[1].toString(), warning != null && warning.isShowing());
+            assertEquals(mode[1].toString(), 1, ShadowDialog.getShownDialogs().size());
+            assertEquals(a.getString(R.string.Wrng_peri), shadowOf(warning).getMessage().toString());
+            warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            assertFalse(mode[1].toString(), warning.isShowing());
+            ShadowAlertDialog.reset();
+            ShadowDialog.reset();
+        }
+
+        // formatX, through DC voltage = P / I: ≥ 1e7 mantissa ×10 and superscript exponent,
+        // below 0.1 up to nine decimals, 0 plain.
+        Activity voltage = open(0, Voltage_Calculator.class);
+        assertResult("= 1.5×10⁸ V", calculate(voltage, "1", "150000000"));
+        assertResult("= 0.012345679 V", calculate(voltage, "1", "0.0123456789"));
+        assertResult("= 0 V", calculate(voltage, "1", "0"));
     }
 }

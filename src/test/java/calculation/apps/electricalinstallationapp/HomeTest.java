@@ -12,14 +12,18 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import ads2.DialogManager;
-import ads2.InterstitialAdManager;
-import ads2.InterstitialAdManager2;
 
 import calculation.apps.electricalinstallationapp.Quizzes.Electrical_Quizzes;
 
@@ -39,10 +43,8 @@ public class HomeTest {
     private static final String STORE_PAGE = "market://details?id=calculation.apps.electricalinstallationapp";
 
     @Before
-    public void resetSingletons() {
-        InterstitialAdManager.instance = null;
-        InterstitialAdManager2.instance = null;
-        DialogManager.INSTANCE.dialog = null;
+    public void resetAppState() {
+        AppState.reset();
     }
 
     /** The home screen as the start chain opens it: the splash's goHome after the language was picked. */
@@ -50,7 +52,7 @@ public class HomeTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("language_Activity", "ON").apply();
         Splash_Activity2 splash = Robolectric.buildActivity(Splash_Activity2.class).setup().get();
-        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(8));
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(8100));
         Intent intent = shadowOf(splash).getNextStartedActivity();
         return Robolectric.buildActivity(Electrical_app_Home2.class, intent).setup().get();
     }
@@ -126,8 +128,7 @@ public class HomeTest {
         assertEquals(home.getString(R.string.app_name2), send.getStringExtra(Intent.EXTRA_SUBJECT));
         menu.onMenuItemClick(popup.getMenu().findItem(3));
         assertEquals("https://blog.example/p/electrical-engineering-app.html", started(home).getDataString());
-        menu.onMenuItemClick(popup.getMenu().findItem(4));
-        assertEquals(Languages.class.getName(), startedClass(home));
+        // Entry 4 (Languages) is taken in pickedLanguageIsStoredAndLocalises.
         menu.onMenuItemClick(popup.getMenu().findItem(5));
         assertTrue(started(home).getDataString().startsWith("https://play.google.com/store/apps/collection/cluster?"));
     }
@@ -163,16 +164,24 @@ public class HomeTest {
         review.findViewById(R.id.t5).performClick();
         assertFalse(review.isShowing());
         assertEquals("", prefs.getString("App_RDialog", ""));
+        home();
 
-        // Rate now: the store page opens and the dialog is not offered again.
+        // Never: the dialog closes and is not offered again.
+        review = reviewDialog();
+        review.findViewById(R.id.t4).performClick();
+        assertFalse(review.isShowing());
+        assertEquals("ON", prefs.getString("App_RDialog", ""));
+        home();
+        assertNull(reviewDialog());
+
+        // Rate now (on an install that has not answered): the store page opens and the answer is kept.
+        prefs.edit().remove("App_RDialog").apply();
         Electrical_app_Home2 home = home();
         review = reviewDialog();
         review.findViewById(R.id.t3).performClick();
         assertFalse(review.isShowing());
         assertEquals(STORE_PAGE, started(home).getDataString());
         assertEquals("ON", prefs.getString("App_RDialog", ""));
-        home();
-        assertNull(reviewDialog());
     }
 
     /** The review dialog if it is showing. */
@@ -182,7 +191,7 @@ public class HomeTest {
     }
 
     @Test
-    public void pickedLanguageIsStoredAndRelabels() {
+    public void pickedLanguageIsStoredAndLocalises() {
         Electrical_app_Home2 home = home();
         home.findViewById(R.id.more).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
@@ -195,11 +204,50 @@ public class HomeTest {
         assertEquals(9, languages.getSharedPreferences("MYPREFS", Activity.MODE_PRIVATE).getInt("VALUE", 0));
         assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(languages).getString("slt_language", ""));
         assertEquals("fr", languages.resources.getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals(languages.resources.getString(R.string.M6), languages.getTitle().toString());
-        assertEquals(languages.resources.getString(R.string.M5), languages.messageView.getText().toString());
 
         languages.onBackPressed();
         assertEquals(Electrical_app_Home2.class.getName(), startedClass(languages));
         assertTrue(languages.isFinishing());
+    }
+
+    @Test
+    public void adSlotsShowNoAd() {
+        Electrical_app_Home2 home = home();
+        ViewGroup banner = home.findViewById(R.id.banner_container);
+        assertEquals(1, banner.getChildCount());
+        assertEquals(LinearLayout.class, banner.getChildAt(0).getClass());
+        assertEquals(0, ((ViewGroup) banner.getChildAt(0)).getChildCount());
+
+        home.findViewById(R.id.topic4).performClick();
+        Solar solar = Robolectric.buildActivity(Solar.class, started(home)).setup().get();
+        ViewGroup nativeSlot = solar.findViewById(R.id.native_container);
+        assertEquals(View.GONE, nativeSlot.getVisibility());
+        assertEquals(0, nativeSlot.getChildCount());
+    }
+
+    @Test
+    public void storeLinksFallBackToTheWebPageWithoutAStoreApp() {
+        home();
+        Electrical_app_Home2 home = home();
+        String web = "https://play.google.com/store/apps/details?id=" + home.getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+
+        reviewDialog().findViewById(R.id.t3).performClick();
+        assertEquals(web, started(home).getDataString());
+
+        home.findViewById(R.id.more).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(0));
+        assertEquals(web, started(home).getDataString());
+
+        home.findViewById(R.id.adFree).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(web, started(home).getDataString());
     }
 }

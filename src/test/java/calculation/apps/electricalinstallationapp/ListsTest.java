@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import calculation.apps.electricalinstallationapp.Electrical_Installations.In1;
-import calculation.apps.electricalinstallationapp.Theory.Thy2;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,23 +21,30 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 
-    /** The list of a started screen, laid out so that its first rows exist. */
-    private static RecyclerView laidOutList(Activity a) {
+    @Before
+    public void resetAppState() {
+        AppState.reset();
+    }
+
+    /** The list of a started screen, laid out from the given row on, so that this row exists. */
+    private static RecyclerView laidOutList(Activity a, int position) {
         RecyclerView list = a.findViewById(R.id.recyclerview);
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
     }
 
-    private static View row(Activity a, int position) {
-        return laidOutList(a).findViewHolderForAdapterPosition(position).itemView;
+    /** A row of a list screen (PagesTest taps rows to open pages). */
+    static View row(Activity a, int position) {
+        return laidOutList(a, position).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void assertList(Class<? extends Activity> screen, int rows, int title, int name, String id, int picture) {
         Activity a = Robolectric.buildActivity(screen).setup().get();
         assertEquals(a.getString(title), a.getTitle().toString());
-        assertEquals(rows, laidOutList(a).getAdapter().getItemCount());
+        assertEquals(rows, laidOutList(a, 0).getAdapter().getItemCount());
         View first = row(a, 0);
         assertEquals(a.getString(name), ((TextView) first.findViewById(R.id.name)).getText().toString());
         assertEquals(id, ((TextView) first.findViewById(R.id.id)).getText().toString());
@@ -55,16 +60,5 @@ public class ListsTest {
         assertList(Electrical_Tools.class, 61, R.string.Tols, R.string.Td_1, app.getString(R.string.Tt_1), R.drawable.t_tool_box);
         assertList(Electrical_Safety.class, 30, R.string.Sfty, R.string.Sd_1, app.getString(R.string.St_1), R.drawable.no_size_pic);
         assertList(Electrical_Terms.class, 96, R.string.Trm, R.string.Ts_1, app.getString(R.string.Tr_1), R.drawable.dot_pic);
-    }
-
-    @Test
-    public void theoryAndInstallationRowsOpenTheirPages() {
-        Electrical_Theory theory = Robolectric.buildActivity(Electrical_Theory.class).setup().get();
-        row(theory, 1).performClick();
-        assertEquals(Thy2.class.getName(), shadowOf(theory).getNextStartedActivity().getComponent().getClassName());
-
-        Installation installation = Robolectric.buildActivity(Installation.class).setup().get();
-        row(installation, 0).performClick();
-        assertEquals(In1.class.getName(), shadowOf(installation).getNextStartedActivity().getComponent().getClassName());
     }
 }

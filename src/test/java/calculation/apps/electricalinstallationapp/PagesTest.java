@@ -13,15 +13,23 @@ import calculation.apps.electricalinstallationapp.Electrical_Installations.In1;
 import calculation.apps.electricalinstallationapp.Theory.Thy31;
 import calculation.apps.electricalinstallationapp.Theory.Thy33;
 import calculation.apps.electricalinstallationapp.Theory2.Thy60;
+import calculation.apps.electricalinstallationapp.Theory2.Thy72;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
+
+    private static final String QUIZ_APP_PAGE = "https://play.google.com/store/apps/details?id=com.example.electricianquizzes";
+
+    @Before
+    public void resetAppState() {
+        AppState.reset();
+    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -29,6 +37,14 @@ public class PagesTest {
 
     private static int picture(Activity a, int id) {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Taps a list row and builds the page from the Intent the list started. */
+    private static <T extends Activity> T openRow(Activity list, int position, Class<T> page) {
+        ListsTest.row(list, position).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(page, intent).setup().get();
     }
 
     private static void assertPage(Activity a, int title, int bodyPart, int pictureView, int picture) {
@@ -40,20 +56,18 @@ public class PagesTest {
     }
 
     @Test
-    public void pagesShowTitleTextsAndPicture() {
-        assertPage(Robolectric.buildActivity(Thy31.class).setup().get(), R.string.Th31_1, R.string.Th31_2, R.id.image2, R.drawable.th_vacuum_circuit_breaker);
-        assertPage(Robolectric.buildActivity(Thy60.class).setup().get(), R.string.Th60_1, R.string.Th60_3, R.id.image2, R.drawable.generator);
-        assertPage(Robolectric.buildActivity(In1.class).setup().get(), R.string.Ins1_1, R.string.Ins1_3, R.id.image1, R.drawable.manual_changeover_installation);
+    public void rowsOpenPagesWithTitleTextsAndPicture() {
+        Electrical_Theory theory = Robolectric.buildActivity(Electrical_Theory.class).setup().get();
+        assertPage(openRow(theory, 30, Thy31.class), R.string.Th31_1, R.string.Th31_2, R.id.image2, R.drawable.th_vacuum_circuit_breaker);
+        // Thy33 was missing from the first commit and written from its list row and resources.
+        assertPage(openRow(theory, 32, Thy33.class), R.string.Th33_1, R.string.Th33_2, R.id.image2, R.drawable.th_kirchof_law);
+        assertPage(openRow(theory, 59, Thy60.class), R.string.Th60_1, R.string.Th60_3, R.id.image2, R.drawable.generator);
+        Installation installation = Robolectric.buildActivity(Installation.class).setup().get();
+        assertPage(openRow(installation, 0, In1.class), R.string.Ins1_1, R.string.Ins1_3, R.id.image1, R.drawable.manual_changeover_installation);
+
         Activity solar = Robolectric.buildActivity(Solar.class).setup().get();
         assertPage(solar, R.string.So_1bc, R.string.So_2, R.id.image1, R.drawable.solar_panels);
         assertEquals(R.drawable.mounitoring_system, picture(solar, R.id.image9));
-    }
-
-    @Test
-    public void writtenMissingPageOpensFromItsIntent() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Thy33.class);
-        Thy33 page = Robolectric.buildActivity(Thy33.class, intent).setup().get();
-        assertPage(page, R.string.Th33_1, R.string.Th33_2, R.id.image2, R.drawable.th_kirchof_law);
     }
 
     @Test
@@ -73,11 +87,16 @@ public class PagesTest {
     }
 
     @Test
-    public void installButtonAsksForStorePage() {
-        Thy60 page = Robolectric.buildActivity(Thy60.class).setup().get();
-        page.findViewById(R.id.btn_install).performClick();
-        Intent view = shadowOf(page).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(view.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+    public void installButtonsOpenTheQuizAppStorePage() {
+        // One page of each install-button listener: ActionClickListener, IndexedClickListener,
+        // InstallClickListener, ButtonClickListener.
+        Class<?>[] pages = {In1.class, Thy31.class, Thy60.class, Thy72.class};
+        for (Class<?> type : pages) {
+            Activity page = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
+            page.findViewById(R.id.btn_install).performClick();
+            Intent view = shadowOf(page).getNextStartedActivity();
+            assertEquals(type.getSimpleName(), Intent.ACTION_VIEW, view.getAction());
+            assertEquals(type.getSimpleName(), QUIZ_APP_PAGE, view.getDataString());
+        }
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import quiz2.Quiz2Fragment;
 
@@ -38,6 +39,7 @@ public class QuizzesEndTest {
 
     @Before
     public void setUp() {
+        AppState.reset();
         context = RuntimeEnvironment.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
@@ -131,15 +133,26 @@ public class QuizzesEndTest {
     @Test
     public void pagesFiftyToHundredOpenAndGrade() {
         for (int n = 50; n <= 100; n++) {
-            // A wrong answer: no marks, the page number still moves on.
+            // Submit with no option chosen: only the message.
             Electrical_Quizzes quiz = open(n, 20);
             assertEquals(string("MCQ_" + n), text(quiz, R.id.mcqs));
+            int toasts = ShadowToast.shownToastCount();
+            tap(quiz, R.id.submit);
+            assertEquals("page " + n, toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(context.getString(R.string.Ms22), ShadowToast.getTextOfLatestToast());
+            assertEquals("page " + n, n, prefs.getInt("quiz_No", 1));
+
+            // A wrong answer: no marks, the page number still moves on; the options are then frozen.
             int right = rightSlot(quiz, n);
             tap(quiz, SLOTS[(right + 1) % 4]);
             tap(quiz, R.id.submit);
             assertRevealed(quiz, n, right);
             assertEquals("page " + n, 20, prefs.getInt("quiz_marks", 0));
             assertEquals("page " + n, n + 1, prefs.getInt("quiz_No", 1));
+            for (int slot : SLOTS) {
+                tap(quiz, slot);
+            }
+            assertRevealed(quiz, n, right);
 
             // The right answer: 5 marks.
             quiz = open(n, 20);

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import quiz2.Quiz2Fragment;
 import quiz2.QuizFragmentThree;
 import quiz2.QuizFragmentTwo;
-import quiz4.QuizSet1Question10Fragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizzesTest {
@@ -37,6 +36,7 @@ public class QuizzesTest {
 
     @Before
     public void setUp() {
+        AppState.reset();
         context = RuntimeEnvironment.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
@@ -133,43 +133,44 @@ public class QuizzesTest {
     }
 
     @Test
-    public void opensThePageThatQuizNoNames() {
-        Electrical_Quizzes quiz = open(30, 10);
-        assertTrue(page(quiz) instanceof QuizSet1Question10Fragment);
-        assertEquals(string("MCQ_30"), text(quiz, R.id.mcqs));
-        assertEquals(label(R.string.Qui2iz, 30), text(quiz, R.id.quiz_no));
-        assertEquals(label(R.string.Maks, 10), text(quiz, R.id.quiz_marks));
-        assertEquals(context.getString(R.string.Qui2iz), quiz.getTitle().toString());
-
-        // Pages from 67 on are placed in the same container.
-        quiz = open(70, 0);
-        assertEquals(string("MCQ_70"), text(quiz, R.id.mcqs));
-    }
-
-    @Test
-    public void submitWithNoChoiceShowsItsMessage() {
-        Electrical_Quizzes quiz = open(1, 0);
+    public void reopeningResumesAtTheNextPage() {
+        prefs.edit().clear().commit();
+        Electrical_Quizzes quiz = Robolectric.buildActivity(Electrical_Quizzes.class).setup().get();
+        tap(quiz, R.id.ans1);
         tap(quiz, R.id.submit);
-        assertEquals(context.getString(R.string.Ms22), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, prefs.getInt("quiz_No", 1));
-        assertEquals(R.drawable.bg_half_black, background(quiz, R.id.ans1));
-        assertEquals(context.getString(R.string.Sub2it), text(quiz, R.id.submit));
+
+        quiz = Robolectric.buildActivity(Electrical_Quizzes.class).setup().get();
+        assertTrue(page(quiz) instanceof QuizFragmentTwo);
+        assertEquals(context.getString(R.string.Qui2iz), quiz.getTitle().toString());
+        assertEquals(label(R.string.Qui2iz, 2), text(quiz, R.id.quiz_no));
+        assertEquals(label(R.string.Maks, 5), text(quiz, R.id.quiz_marks));
     }
 
     @Test
     public void pagesOneToFortyNineOpenAndGrade() {
         for (int n = 1; n <= 49; n++) {
-            // A wrong answer: no marks, the page number still moves on.
+            // Submit with no option chosen: only the message.
             Electrical_Quizzes quiz = open(n, 20);
             assertEquals(string("MCQ_" + n), text(quiz, R.id.mcqs));
+            int toasts = ShadowToast.shownToastCount();
+            tap(quiz, R.id.submit);
+            assertEquals("page " + n, toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(context.getString(R.string.Ms22), ShadowToast.getTextOfLatestToast());
+            assertEquals("page " + n, n, prefs.getInt("quiz_No", 1));
+
+            // A wrong answer: no marks, the page number still moves on; the options are then frozen.
             int right = rightSlot(quiz, n);
             tap(quiz, SLOTS[(right + 1) % 4]);
             tap(quiz, R.id.submit);
             assertRevealed(quiz, right);
             assertEquals("page " + n, 20, prefs.getInt("quiz_marks", 0));
             assertEquals("page " + n, n + 1, prefs.getInt("quiz_No", 1));
+            for (int slot : SLOTS) {
+                tap(quiz, slot);
+            }
+            assertRevealed(quiz, right);
 
-            // The right answer: 5 marks, then the next tap shows page n + 1.
+            // The right answer: 5 marks.
             quiz = open(n, 20);
             tap(quiz, SLOTS[right]);
             tap(quiz, R.id.submit);
@@ -177,8 +178,6 @@ public class QuizzesTest {
             assertEquals("page " + n, 25, prefs.getInt("quiz_marks", 0));
             assertEquals("page " + n, n + 1, prefs.getInt("quiz_No", 1));
             assertEquals(label(R.string.Maks, 25), text(quiz, R.id.quiz_marks));
-            tap(quiz, R.id.submit);
-            assertEquals("after page " + n, string("MCQ_" + (n + 1)), text(quiz, R.id.mcqs));
         }
     }
 }

@@ -1,11 +1,19 @@
-// Stand-in for the ads SDK's generated SafeParcelable creator of Credentials (in the first commit an
-// R8-merged switch under an androidx name, kind 26): it reads back what writeToParcel wrote.
-package parcel2;
+// Stand-in for the ads SDK's R8-merged SafeParcelable creators (obfuscated androidx.activity.result.a,
+// not an androidx class); the one kind used, 26, reads a Credentials back as its writeToParcel wrote it.
+package androidx.activity.result;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CredentialsCreator implements Parcelable.Creator<Credentials> {
+import parcel2.Credentials;
+
+public final class a_2 implements Parcelable.Creator<Credentials> {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+
     @Override
     public Credentials createFromParcel(Parcel parcel) {
         String part1 = null;
