@@ -130,6 +130,9 @@ public class CalculatorsATest {
         Activity a = open(3, Power_Factor_Calculator.class);
         select(a, R.id.spin_t2, 4);
         assertResult("= 0.8 Cosθ", calculate(a, "250", "4", "50"));
+        select(a, R.id.spin_t1, 1);
+        select(a, R.id.spin_t2, 4);
+        assertResult("= 0.866 Cosθ", calculate(a, "400", "10", "20"));
     }
 
     @Test

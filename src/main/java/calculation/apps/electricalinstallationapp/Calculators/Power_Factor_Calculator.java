@@ -605,7 +605,7 @@ public class Power_Factor_Calculator extends AppCompatActivity
 	
 	
 	/**
-	 * Pf = I·R / V for single phase, divided by 1.732 for three phase. For example V = 250, I =
+	 * Pf = I·R / V for single phase, times 1.732 for three phase. For example V = 250, I =
 	 * 4, R = 50 gives 200 / 250 = 0.8.
 	 */
 	public static void computePfFromVoltageCurrentResistance(Power_Factor_Calculator calculator)
@@ -680,7 +680,7 @@ public class Power_Factor_Calculator extends AppCompatActivity
 							{
 								// Runs after the single-phase block, so when both flags are false
 								// this text is the one left on screen.
-								calculator.resultsText.setText(Html.fromHtml(calculator.resources.getString(R.string.Pow2r_factr)+" Pf = <font color='blue'>"+ formatNumber((((input3*input2)/(input1*1.732))*resUnitVal ))+"</font> "+resultUnit+"<br>"));
+								calculator.resultsText.setText(Html.fromHtml(calculator.resources.getString(R.string.Pow2r_factr)+" Pf = <font color='blue'>"+ formatNumber((((input3*input2*1.732)/input1)*resUnitVal ))+"</font> "+resultUnit+"<br>"));
 							}
 							return;
 							}

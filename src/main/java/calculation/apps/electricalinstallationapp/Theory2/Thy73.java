@@ -24,8 +24,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CalculatorUtils;
 
 /**
- * Theory page showing the shall_type_transformer drawable. Its title and five text blocks come
- * from the Th74 string resources.
+ * Theory page showing the core_type_transformer drawable. Its title and five text blocks come
+ * from the Th73 string resources.
  */
 public class Thy73 extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
@@ -63,33 +63,33 @@ public class Thy73 extends AppCompatActivity {
         ImageView image3=findViewById(R.id.image3);
         ImageView image4=findViewById(R.id.image4);
         ImageView image5=findViewById(R.id.image5);
-        imageView.setImageResource(R.drawable.shall_type_transformer);
-        // The title and the first block share Th74_1, and the block adds " :" after it.
-        setTitle(resources.getString(R.string.Th74_1));
+        imageView.setImageResource(R.drawable.core_type_transformer);
+        // The title and the first block share Th73_1, and the block adds " :" after it.
+        setTitle(resources.getString(R.string.Th73_1));
         StringBuilder firstTextBuilder = new StringBuilder();
-        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th74_1, firstTextBuilder, " :", firstText);
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th73_1, firstTextBuilder, " :", firstText);
 
         // No builder here starts with "<big>" and no suffix opens one, so every string keeps the
         // same size. Entries are separated by single "<br>" breaks, with a blank line only after
-        // Th74_2.
+        // Th73_2.
         StringBuilder secondTextBuilder = new StringBuilder();
-        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_2, secondTextBuilder, "<br><br>");
-        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th74_3, secondTextBuilder, "<br>", secondText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th73_2, secondTextBuilder, "<br><br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th73_3, secondTextBuilder, "<br>", secondText);
 
         StringBuilder thirdTextBuilder = new StringBuilder();
-        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_4, thirdTextBuilder, "<br>");
-        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th74_5, thirdTextBuilder, "<br>", thirdText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th73_4, thirdTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th73_5, thirdTextBuilder, "<br>", thirdText);
 
 
         StringBuilder fourthTextBuilder = new StringBuilder();
-        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_6, fourthTextBuilder, "<br>");
-        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_7, fourthTextBuilder, "<br>");
-        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th74_8, fourthTextBuilder, "<br>", fourthText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th73_6, fourthTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th73_7, fourthTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th73_8, fourthTextBuilder, "<br>", fourthText);
 
         StringBuilder fifthTextBuilder = new StringBuilder();
-        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_9, fifthTextBuilder, "<br>");
-        CalculatorUtils.appendResourceAndString(resources, R.string.Th74_10, fifthTextBuilder, "<br>");
-        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th74_11, fifthTextBuilder, "<br>", fifthText);
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th73_9, fifthTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndString(resources, R.string.Th73_10, fifthTextBuilder, "<br>");
+        CalculatorUtils.appendResourceAndSetHtml(resources, R.string.Th73_11, fifthTextBuilder, "<br>", fifthText);
 
     if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
