@@ -73,6 +73,10 @@ public final class AdBackgroundTask extends BackgroundRunnable {
                             blurIntrinsic.setInput(inputAllocation);
                             blurIntrinsic.forEach(outputAllocation);
                             outputAllocation.copyTo(outputBitmap);
+                            inputAllocation.destroy();
+                            outputAllocation.destroy();
+                            blurIntrinsic.destroy();
+                            blurRenderer.destroy();
                             adbackground = new BitmapDrawable(context.getResources(), outputBitmap);
                         } catch (RuntimeException e) {
                             adbackground = new BitmapDrawable(context.getResources(), adBitmap);
