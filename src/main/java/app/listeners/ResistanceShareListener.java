@@ -38,9 +38,9 @@ public final class ResistanceShareListener implements View.OnClickListener {
                 // The button is clicked first so that resultsText holds a result computed from the
                 // current inputs before it is copied into the message.
                 calculator.calculateButton.performClick();
-                // Any exception while building or starting the share is caught and dropped. That
-                // covers a null spinner selection or hint, or no app able to take the send intent.
-                // The tap then simply ends.
+                // Any exception while building or starting the share is caught and shown in a
+                // short toast. That covers a null spinner selection or hint, or no app able to
+                // take the send intent.
                 try {
                     // Sharing needs only the first two inputs filled. Inputs 3 to 7 may be empty
                     // and are then sent as blank values.
@@ -103,6 +103,7 @@ public final class ResistanceShareListener implements View.OnClickListener {
                         Toast.makeText(calculator, calculator.localizedResources.getString(R.string.Entr_sme_detai), 0).show();
                     }
                 } catch (Exception e) {
+                    Toast.makeText(calculator, e.toString(), Toast.LENGTH_SHORT).show();
                 }
                 return;
         }
