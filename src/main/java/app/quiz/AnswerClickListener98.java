@@ -82,8 +82,12 @@ public final class AnswerClickListener98 implements View.OnClickListener {
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                 } catch (ActivityNotFoundException anfe) {
 
-                    page.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    try {
+                        page.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app can open the store listing; the click does nothing.
+                    }
                 }
 
                 break;
