@@ -82,8 +82,12 @@ public final class AnswerClickListener99
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                 } catch (android.content.ActivityNotFoundException anfe) {
 
-                    page.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    try {
+                        page.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the store listing.
+                    }
                 }
                 break;
         }
