@@ -74,7 +74,11 @@ public final class AnswerListener96 implements View.OnClickListener {
                 try {
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    try {
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    } catch (android.content.ActivityNotFoundException ignored) {
+                        // No app can open the store page; the click does nothing.
+                    }
                 }
         }
     }
