@@ -83,8 +83,12 @@ public final class QuizFourthAnswerListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes"));
                     quizFragment.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes"));
-                    quizFragment.startActivity(intent2);
+                    try {
+                        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes"));
+                        quizFragment.startActivity(intent2);
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
         }
     }
