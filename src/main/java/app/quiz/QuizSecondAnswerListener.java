@@ -85,7 +85,11 @@ public final class QuizSecondAnswerListener implements View.OnClickListener {
                     return;
                 } catch (ActivityNotFoundException e) {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes"));
-                    quizFragment.startActivity(intent2);
+                    try {
+                        quizFragment.startActivity(intent2);
+                    } catch (ActivityNotFoundException e2) {
+                        // No app on the device can open the store page; the click does nothing.
+                    }
                     return;
                 }
         }
