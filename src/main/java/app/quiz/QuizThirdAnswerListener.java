@@ -84,8 +84,12 @@ public final class QuizThirdAnswerListener implements View.OnClickListener {
                     fragment.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes"));
-                    fragment.startActivity(intent2);
+                    try {
+                        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes"));
+                        fragment.startActivity(intent2);
+                    } catch (ActivityNotFoundException e2) {
+                        // No app can open the store page, so the click does nothing.
+                    }
                     return;
                 }
         }
