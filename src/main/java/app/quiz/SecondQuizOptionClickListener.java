@@ -72,13 +72,17 @@ public final class SecondQuizOptionClickListener implements View.OnClickListener
             default: {
                 final int DEFAULT_OPTION = QuizFirstFragment.DEFAULT_INDEX;
                 // If quiz.startActivity throws ActivityNotFoundException, the same intent is passed once more.
-                // An exception from that second call is not caught here.
+                // An exception from that second call is caught and ignored.
                 try {
                     this.quiz.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
                 } catch (ActivityNotFoundException ignored) {
-                    this.quiz.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                    try {
+                        this.quiz.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                    } catch (ActivityNotFoundException ignoredAgain) {
+                        // No activity can open the store link; nothing more to do.
+                    }
                 }
             }
         }
