@@ -104,7 +104,11 @@ public final class Quiz41AnswerListener implements View.OnClickListener {
 
                     Intent intent_mar = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-                    quiz41Fragment5.startActivity(intent_mar);
+                    try {
+                        quiz41Fragment5.startActivity(intent_mar);
+                    } catch (ActivityNotFoundException e2) {
+                        // No activity can open the store page; the click does nothing.
+                    }
 
                 }
                 return;
