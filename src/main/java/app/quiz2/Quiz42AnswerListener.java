@@ -94,7 +94,11 @@ public final class Quiz42AnswerListener implements View.OnClickListener {
 
                     Intent intent_mar = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-                    quiz42Fragment5.startActivity(intent_mar);
+                    try {
+                        quiz42Fragment5.startActivity(intent_mar);
+                    } catch (ActivityNotFoundException ignored) {
+                        // No activity can show the store page, so the click does nothing.
+                    }
 
                 }
                 return;
