@@ -99,7 +99,11 @@ public final class Quiz43AnswerListener implements View.OnClickListener {
 
                     Intent intent_mar = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-                    quiz43Fragment5.startActivity(intent_mar);
+                    try {
+                        quiz43Fragment5.startActivity(intent_mar);
+                    } catch (ActivityNotFoundException e2) {
+                        // No app on the device can open the store page.
+                    }
 
                 }
                 return;
