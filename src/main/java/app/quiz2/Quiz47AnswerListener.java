@@ -90,9 +90,13 @@ public final class Quiz47AnswerListener implements View.OnClickListener {
                             android.content.Intent.ACTION_VIEW,
                             android.net.Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    owner.startActivity(new Intent(
-                            android.content.Intent.ACTION_VIEW,
-                            android.net.Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    try {
+                        owner.startActivity(new Intent(
+                                android.content.Intent.ACTION_VIEW,
+                                android.net.Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    } catch (android.content.ActivityNotFoundException ignored) {
+                        // No app can open the store page on this device.
+                    }
                 }
             }
         }}
