@@ -80,7 +80,11 @@ public final void onClick(View view) {
             fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
         } catch (ActivityNotFoundException anfe) {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+            try {
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+            } catch (ActivityNotFoundException ignored) {
+                // No app on the device can open the store page.
+            }
         }
     }
 
