@@ -79,7 +79,11 @@ public final void onClick(View view) {
             fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
         } catch (ActivityNotFoundException anfe) {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+            try {
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+            } catch (ActivityNotFoundException anfe2) {
+                // No app can open the store page; the tap does nothing.
+            }
         }
     }
 
