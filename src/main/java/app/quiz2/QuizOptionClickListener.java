@@ -81,7 +81,14 @@ public final class QuizOptionClickListener implements View.OnClickListener {
             }
             catch (ActivityNotFoundException e)
             {
-               fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+               try
+               {
+                  fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+               }
+               catch (ActivityNotFoundException ignored)
+               {
+                  // No app on the device can open the store page; the tap does nothing.
+               }
             }
             break;
       }
