@@ -86,7 +86,11 @@ public final class AnswerClickListener53 implements View.OnClickListener {
                     quizFragment53.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    quizFragment53.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    try {
+                        quizFragment53.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app can open the store page, so the click does nothing.
+                    }
                     return;
                 }
         }
