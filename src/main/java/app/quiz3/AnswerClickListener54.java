@@ -86,8 +86,12 @@ public final class AnswerClickListener54 implements View.OnClickListener {
                     quizFragment54.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    quizFragment54.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
-                    return;
+                    try {
+                        quizFragment54.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                        return;
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
         }
     }
