@@ -80,8 +80,12 @@ public final class QuizAnswerListener54 implements View.OnClickListener{
 					final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
 					fragment.startActivity(intent);
 				} catch (ActivityNotFoundException anfe) {
-					final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-					fragment.startActivity(intent);
+					try {
+						final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
+						fragment.startActivity(intent);
+					} catch (ActivityNotFoundException ignored) {
+						// No app on the device can open the store page.
+					}
 				}
 				break;
 		}
