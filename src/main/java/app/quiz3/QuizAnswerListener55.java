@@ -81,7 +81,11 @@ public final class QuizAnswerListener55 implements View.OnClickListener{
 					fragment.startActivity(intent);
 				} catch (ActivityNotFoundException anfe) {
 					final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-					fragment.startActivity(intent);
+					try {
+						fragment.startActivity(intent);
+					} catch (ActivityNotFoundException ignored) {
+						// Nothing on the device can open the store page.
+					}
 				}
 				break;
 		}
