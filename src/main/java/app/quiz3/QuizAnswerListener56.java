@@ -81,7 +81,11 @@ public final class QuizAnswerListener56 implements View.OnClickListener{
 					fragment.startActivity(intent);
 				} catch (ActivityNotFoundException anfe) {
 					final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-					fragment.startActivity(intent);
+					try {
+						fragment.startActivity(intent);
+					} catch (ActivityNotFoundException ignored) {
+						// No app can open the store page.
+					}
 				}
 				break;
 		}
