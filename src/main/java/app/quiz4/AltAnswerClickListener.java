@@ -72,14 +72,18 @@ public final class AltAnswerClickListener implements View.OnClickListener {
                 break;
             // A VIEW intent for a store page goes to startActivity. An ActivityNotFoundException from the
             // first call is caught and the same intent is passed again. A second failure
-            // propagates.
+            // is ignored.
             default:
                 int i = QuizQuestion62Fragment.DEFAULT_INDEX;
                 fragment.getClass();
                 try {
                     fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (ActivityNotFoundException e) {
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    try {
+                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    } catch (ActivityNotFoundException e2) {
+                        // No app on the device can open the link; nothing more to do.
+                    }
                 }
                 break;
         }
