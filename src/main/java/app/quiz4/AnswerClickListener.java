@@ -73,14 +73,18 @@ public final class AnswerClickListener implements View.OnClickListener {
                 break;
             // Index 4, and any value outside 0 to 3, builds a VIEW intent for a store page and
             // passes it to startActivity. An ActivityNotFoundException from the first call is caught and the
-            // same intent is passed again. A second failure propagates.
+            // same intent is passed again. A second failure is ignored.
             default:
                 int i = QuizFragment.REQUEST_CODE;
                 quizFragment.getClass();
                 try {
                     quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (ActivityNotFoundException e) {
-                    quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    try {
+                        quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
                 break;
         }
