@@ -82,7 +82,11 @@ public final class Quiz70ClickListener implements View.OnClickListener {
                     this.quiz.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    this.quiz.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    try {
+                        this.quiz.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on this device can open the store page.
+                    }
                     return;
                 }
         }
