@@ -76,9 +76,12 @@ public final class QuizQuestion64OptionListener implements View.OnClickListener 
                 try {
                     f.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (ActivityNotFoundException anfe) {
-                    // This sends the same intent again. If it throws a second time, the exception
-                    // leaves onClick.
-                    f.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    // This sends the same intent again. If it throws a second time, the tap is
+                    // ignored.
+                    try {
+                        f.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
 
         }
