@@ -79,10 +79,13 @@ public final class Answer76ClickListener implements View.OnClickListener {
                     quizFragment76.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     // When ActivityNotFoundException is thrown, the same intent is built and
-                    // passed to startActivity a second time. An exception from that second call is not caught
-                    // in onClick.
+                    // passed to startActivity a second time. An ActivityNotFoundException from that second
+                    // call is caught and ignored in onClick.
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes"));
-                    quizFragment76.startActivity(intent);
+                    try {
+                        quizFragment76.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 return;
             }
