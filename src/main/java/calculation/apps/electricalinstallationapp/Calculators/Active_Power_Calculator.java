@@ -144,7 +144,7 @@ public class Active_Power_Calculator extends AppCompatActivity {
                     // Prefixing "0" lets an empty field parse as 0 and ".5" parse as 0.5. A
                     // leading minus sign turns the text into something like "0-5", which does not
                     // parse. The NumberFormatException lands in the outer catch, so a negative
-                    // input leaves the result view unchanged.
+                    // input clears the result view.
                     Double inputVal1 = Double.parseDouble("0" + instance.inputField1.getText().toString());
                     Double inputVal2 = Double.parseDouble("0" + instance.inputField2.getText().toString());
                     Double inputVal3 = Double.parseDouble("0" + instance.inputField3.getText().toString());
@@ -208,6 +208,7 @@ public class Active_Power_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            instance.resultsView.setText("");
         }
     }
 
@@ -274,6 +275,7 @@ public class Active_Power_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            instance.resultsView.setText("");
         }
     }
 
@@ -340,6 +342,7 @@ public class Active_Power_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            instance.resultsView.setText("");
         }
     }
 
@@ -438,6 +441,7 @@ public class Active_Power_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            instance.resultsView.setText("");
         }
     }
 
@@ -507,10 +511,9 @@ public class Active_Power_Calculator extends AppCompatActivity {
                         if (!instance.suppressSecondResult.booleanValue()) {
                             double stepOne = scaledVal1 * scaledVal1 * scaledVal3 * scaledVal3;
                             double factorVal2 = multipliers[spinnerPos6].doubleValue();
-                            // The three-phase factor here is the literal 1.7325, whereas the
-                            // current-based path uses Math.sqrt(3.0). For example, 6480 × 1.7325 =
-                            // 11226.6 W.
-                            double resultVal2 = stepOne * 1.7325d / scaledVal2 * factorVal2;
+                            // The three-phase factor here is Math.sqrt(3.0), as in the
+                            // current-based path. For example, 6480 × √3 ≈ 11223.7 W.
+                            double resultVal2 = stepOne * Math.sqrt(3.0d) / scaledVal2 * factorVal2;
                             String formattedResult2 = formatValue(Double.valueOf(resultVal2));
                             instance.resultsView.setText(Html.fromHtml(instance.localizedResources.getString(R.string.Pow2r) + " P = <font color='blue'>" + formattedResult2 + "</font> " + resultUnitStr + "<br>"));
                             return;
@@ -534,6 +537,7 @@ public class Active_Power_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            instance.resultsView.setText("");
         }
     }
 
@@ -590,8 +594,8 @@ public class Active_Power_Calculator extends AppCompatActivity {
                     }
                     if (!instance.suppressSecondResult.booleanValue()) {
                         double factorVal2 = multipliers[spinnerPos6].doubleValue();
-                        // The same product times 1.7325: 100 W becomes 173.25 W.
-                        double resultVal2 = (scaledVal1 * scaledVal1) * scaledVal2 * 1.7325d * factorVal2;
+                        // The same product times √3: 100 W becomes about 173.21 W.
+                        double resultVal2 = (scaledVal1 * scaledVal1) * scaledVal2 * Math.sqrt(3.0d) * factorVal2;
                         String formattedResult2 = formatValue(Double.valueOf(resultVal2));
                         instance.resultsView.setText(Html.fromHtml(instance.localizedResources.getString(R.string.Pow2r) + " P = <font color='blue'>" + formattedResult2 + "</font> " + resultUnitStr + "<br>"));
                         return;
@@ -609,6 +613,7 @@ public class Active_Power_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            instance.resultsView.setText("");
         }
     }
 
@@ -692,6 +697,7 @@ public class Active_Power_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            instance.resultsView.setText("");
         }
     }
 
@@ -767,6 +773,7 @@ public class Active_Power_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            instance.resultsView.setText("");
         }
     }
 
@@ -960,6 +967,7 @@ public class Active_Power_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            this.resultsView.setText("");
         }
     }
 
