@@ -305,7 +305,7 @@ public class Apparent_Power_Calculator extends AppCompatActivity {
                 int fourthUnitPosition = a.resultUnitSpinner.getSelectedItemPosition();
                 // The leading "0" lets an empty field parse as 0 and ".5" as 0.5, and "5" becomes
                 // "05". Text with a minus sign becomes "0-5", which fails to parse, and the outer
-                // catch then leaves the shown result unchanged.
+                // catch then clears the shown result.
                 String num1 = "0" + a.inputField1.getText().toString();
                 String num2 = "0" + a.inputField2.getText().toString();
                 String num3 = "0" + a.inputField3.getText().toString();
@@ -394,7 +394,7 @@ public class Apparent_Power_Calculator extends AppCompatActivity {
                 a.inputField3.setError(lab3);
             }
         } catch (Exception ignored) {
-
+            a.resultText.setText("");
         }
 
     }
@@ -518,7 +518,7 @@ public class Apparent_Power_Calculator extends AppCompatActivity {
                 a.inputField3.setError(lab3);
             }
         } catch (Exception ignored) {
-
+            a.resultText.setText("");
         }
 
     }
@@ -639,7 +639,7 @@ public class Apparent_Power_Calculator extends AppCompatActivity {
                 a.inputField2.setError(lab2);
             }
         } catch (Exception ignored) {
-
+            a.resultText.setText("");
         }
 
     }
@@ -721,7 +721,7 @@ public class Apparent_Power_Calculator extends AppCompatActivity {
                 if (!a.threePhaseDisabled) {
                     //3 phase
 
-                    double result = (float) Math.sqrt(n1 * n1 + n2 * n2) * n4;
+                    double result = Math.sqrt(n1 * n1 + n2 * n2) * n4;
                     a.resultText.setText(Html.fromHtml(a.localizedResources.getString(R.string.Apparnt_powr) + " = <font color='blue'>" + formatNumber(result) + "</font> " + unit + "<br>"));
 
 
@@ -734,7 +734,7 @@ public class Apparent_Power_Calculator extends AppCompatActivity {
                 a.inputField2.setError(lab2);
             }
         } catch (Exception ignored) {
-
+            a.resultText.setText("");
         }
 
     }
@@ -855,7 +855,7 @@ public class Apparent_Power_Calculator extends AppCompatActivity {
                 a.inputField2.setError(lab2);
             }
         } catch (Exception ignored) {
-
+            a.resultText.setText("");
         }
 
     }
@@ -1197,7 +1197,7 @@ public class Apparent_Power_Calculator extends AppCompatActivity {
                 this.inputField2.setError(lab2);
             }
         } catch (Exception ignored) {
-
+            resultText.setText("");
         }
 
     }
