@@ -471,8 +471,8 @@ public class Capacitor_Power_at_Different_Voltage_Calculator extends AppCompatAc
 
 
 
-        // Any exception in the body, including a null text from requireNonNull, is swallowed, so
-        // results keeps whatever it last showed.
+        // Any exception in the body, including a null text from requireNonNull, is caught, and
+        // results is cleared so no earlier value stays shown.
         try {
             // Only inputs 1 to 5 are required; an empty one clears the result and stops the
             // calculation.
@@ -539,7 +539,7 @@ public class Capacitor_Power_at_Different_Voltage_Calculator extends AppCompatAc
 
                 // The leading "0" lets an empty field or a bare ".5" parse (".5" becomes 0.5).
                 // Text starting with a sign, such as "-5", becomes "0-5" and throws, and the outer
-                // catch leaves the previous result shown.
+                // catch clears the previous result.
                 double input1 = Double.parseDouble("0" + editInput1.getText().toString());
                 double input2 = Double.parseDouble("0" + editInput2.getText().toString());
                 double input3 = Double.parseDouble("0" + editInput3.getText().toString());
@@ -598,6 +598,7 @@ public class Capacitor_Power_at_Different_Voltage_Calculator extends AppCompatAc
 
             }
         } catch (Exception ignored) {
+            results.setText("");
         }
 
     }
