@@ -147,7 +147,7 @@ public class Combination_of_Inductor_Calculator extends AppCompatActivity {
             Objects.requireNonNull(obj2);
             // The fields are checked in order, and the calculation runs only when fields 1–3 are
             // all non-empty. A null getText() throws in requireNonNull, and the method ends in the
-            // outer catch with nothing changed.
+            // outer catch with the result cleared.
             if (!obj2.toString().equals("")) {
                 obj2 = calc.inductor2Input.getText();
                 Objects.requireNonNull(obj2);
@@ -168,8 +168,8 @@ public class Combination_of_Inductor_Calculator extends AppCompatActivity {
                         int resultUnit = calc.resultUnitSpinner.getSelectedItemPosition();
                         // The leading "0" lets a bare fraction such as ".5" parse as 0.5 and
                         // leaves "12" as 12. Text that parseDouble rejects, such as "-5" (which
-                        // becomes "0-5") or "1e", throws here. The outer catch then leaves
-                        // resultsText unchanged.
+                        // becomes "0-5") or "1e", throws here. The outer catch then clears
+                        // resultsText.
                         Double inductor1Value = Double.parseDouble("0" + calc.inductor1Input.getText().toString());
                         Double inductor2Value = Double.parseDouble("0" + calc.inductor2Input.getText().toString());
                         Double inductor3Value = Double.parseDouble("0" + calc.inductor3Input.getText().toString());
@@ -271,7 +271,9 @@ public class Combination_of_Inductor_Calculator extends AppCompatActivity {
                 }
             }
             return;
-        } catch (Exception con01) {}
+        } catch (Exception con01) {
+            calc.resultsText.setText("");
+        }
     }
 
     /**
@@ -444,7 +446,9 @@ public class Combination_of_Inductor_Calculator extends AppCompatActivity {
                 }
             }
             return;
-        } catch (Exception con01) {}
+        } catch (Exception con01) {
+            calc.resultsText.setText("");
+        }
     }
 
     /**
@@ -655,7 +659,9 @@ public class Combination_of_Inductor_Calculator extends AppCompatActivity {
                 }
             }
             return;
-        } catch (Exception con01) {}
+        } catch (Exception con01) {
+            calc.resultsText.setText("");
+        }
     }
 
     /**
@@ -911,7 +917,9 @@ public class Combination_of_Inductor_Calculator extends AppCompatActivity {
                 }
             }
             return;
-        } catch (Exception con01) {}
+        } catch (Exception con01) {
+            calc.resultsText.setText("");
+        }
     }
 
     // Very large or very small magnitudes are shown as mantissa ×10 with a superscript exponent.
@@ -1146,8 +1154,8 @@ public class Combination_of_Inductor_Calculator extends AppCompatActivity {
                     int resultUnit = resultUnitSpinner.getSelectedItemPosition();
                     Double inductor1Value = Double.parseDouble("0" + inductor1Input.getText().toString());
                     Double inductor2Value = Double.parseDouble("0" + inductor2Input.getText().toString());
-                    Double inductor3Value = Double.parseDouble("0" + inductor3Input.getText().toString());
-                    Double inductor4Value = Double.parseDouble("0" + inductor4Input.getText().toString());
+                    Double inductor3Value = 0.0;
+                    Double inductor4Value = 0.0;
                     Double[] unitMultipliers = new Double[]{1.0, 1000.0, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
                     double inductorA = inductor1Value / unitMultipliers[inductor1Unit];
                     double inductorB = inductor2Value / unitMultipliers[inductor2Unit];
