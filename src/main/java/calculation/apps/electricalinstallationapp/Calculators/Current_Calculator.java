@@ -174,7 +174,7 @@ public class Current_Calculator extends AppCompatActivity {
             int resultIndex = currentCalculator.resultUnitSpinner.getSelectedItemPosition();
             // The "0" prefix makes an empty field parse as 0 and ".5" parse as 0.5. A leading
             // minus turns "-5" into "0-5", which throws NumberFormatException; the outer catch
-            // then ends the calculation with no message, and the previous result stays shown.
+            // then ends the calculation and clears the previous result.
             Double voltage = Double.parseDouble("0" + currentCalculator.valueInput1.getText().toString());
             Double resistance = Double.parseDouble("0" + currentCalculator.valueInput2.getText().toString());
             Double powerFactor = Double.parseDouble("0" + currentCalculator.valueInput3.getText().toString());
@@ -192,7 +192,7 @@ public class Current_Calculator extends AppCompatActivity {
             double powerUnit = units[resultIndex];
             String unitLabel = currentCalculator.resultUnitSpinner.getSelectedItem().toString();
             // The disable flags are Boolean objects. If one is still null, unboxing it throws
-            // NullPointerException, and the outer catch silently stops the remaining results.
+            // NullPointerException, and the outer catch stops the remaining results and clears the shown result.
             if (!currentCalculator.disableFirstResult) {
                 // For example, 12 V over 4 Ω gives 3 A, and with mA selected for the result this
                 // shows as 3 × 1000 = 3000. A resistance of 0 gives a double Infinity rather than
@@ -238,7 +238,7 @@ public class Current_Calculator extends AppCompatActivity {
                     AlertDialog dialog = dialogBuilder.create();
                     dialog.show();
                 } else {
-                    double currentC = efficiencyInBase * voltageInBase / resistanceInBase * powerUnit;
+                    double currentC = efficiencyInBase * voltageInBase / (Math.sqrt(3.0) * resistanceInBase) * powerUnit;
                     TextView resultsView = currentCalculator.resultsView;
                     String currentText = currentCalculator.resources.getString(R.string.Cur2nt);
                     String formattedCurrent = formatNumber(currentC);
@@ -246,6 +246,7 @@ public class Current_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception ignored) {
+            currentCalculator.resultsView.setText("");
         }
 
     }
@@ -356,6 +357,7 @@ public class Current_Calculator extends AppCompatActivity {
             String formattedCurrent = formatNumber(currentC);
             resultsView.setText(Html.fromHtml(currentText + " I = <font color='blue'>" + formattedCurrent + "</font> " + resultLabel + "<br>"));
         } catch (Exception ignored) {
+            currentCalculator.resultsView.setText("");
         }
     }
 
@@ -629,6 +631,7 @@ public class Current_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception ignored) {
+            resultsView.setText("");
         }
     }
 
