@@ -94,8 +94,7 @@ public class Current_Divider_Calculator extends AppCompatActivity {
                 int selectedItemPosition4 = currentDividerCalculator.unitSpinner3.getSelectedItemPosition();
                 int selectedItemPosition5 = currentDividerCalculator.resultUnitSpinner.getSelectedItemPosition();
                 // The leading "0" lets input such as ".5" parse as 0.5. Text starting with '-'
-                // becomes "0-…", which fails to parse; the outer catch then ends the method and
-                // the previous result stays on screen.
+                // becomes "0-…", which fails to parse; the outer catch then clears the result.
                 Double input1Value = Double.parseDouble("0" + currentDividerCalculator.input1Field.getText().toString());
                 Double input2Value = Double.parseDouble("0" + currentDividerCalculator.input2Field.getText().toString());
                 Double input3Value = Double.parseDouble("0" + currentDividerCalculator.input3Field.getText().toString());
@@ -129,6 +128,7 @@ public class Current_Divider_Calculator extends AppCompatActivity {
                 currentDividerCalculator.input3Field.setError(hint3);
             }
         } catch (Exception e) {
+            currentDividerCalculator.resultsView.setText("");
         }
     }
 
@@ -189,6 +189,7 @@ public class Current_Divider_Calculator extends AppCompatActivity {
                 currentDividerCalculator.input3Field.setError(hint3);
             }
         } catch (Exception e) {
+            currentDividerCalculator.resultsView.setText("");
         }
     }
 
@@ -248,6 +249,7 @@ public class Current_Divider_Calculator extends AppCompatActivity {
                 currentDividerCalculator.input3Field.setError(hint3);
             }
         } catch (Exception e) {
+            currentDividerCalculator.resultsView.setText("");
         }
     }
 
@@ -652,6 +654,7 @@ public class Current_Divider_Calculator extends AppCompatActivity {
                 this.input3Field.setError(hint3);
             }
         } catch (Exception e) {
+            this.resultsView.setText("");
         }
     }
 
