@@ -429,8 +429,8 @@ public class Joule_Effect_Calculator extends AppCompatActivity {
     text6.setHint(Html.fromHtml(spacing));
     text7.setHint(Html.fromHtml(distance));
 
-    // The catch below takes every Exception, not only null pointers. When it fires nothing is
-    // shown, and results keeps its last content.
+    // The catch below takes every Exception, not only null pointers. When it fires the results
+    // view is cleared.
     try {
       Editable editText1 = input1.getText();//for input text
       Objects.requireNonNull(editText1);
@@ -501,8 +501,7 @@ public class Joule_Effect_Calculator extends AppCompatActivity {
 
         String inptext1 = input1.getText().toString();
         // Prefixing "0" lets an empty field parse as 0 and ".5" parse as 0.5. A leading minus
-        // gives "0-5", which throws; the outer catch swallows it and results keeps its previous
-        // text.
+        // gives "0-5", which throws; the outer catch clears results.
         Double inpt_val1 = Double.parseDouble("0"+inptext1);
 
         String inptext2 = input2.getText().toString();
@@ -587,7 +586,7 @@ public class Joule_Effect_Calculator extends AppCompatActivity {
 
       }
     }catch (Exception NullPointerException){
-
+      results.setText("");
     }
 
 
