@@ -391,8 +391,8 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
         inputLayout5.setHint(Html.fromHtml(spacerHint2));
         inputLayout6.setHint(Html.fromHtml(spacerHint3));
         inputLayout7.setHint(Html.fromHtml(spacerHint4));
-        // Any exception while reading, parsing or formatting is swallowed, and the results view
-        // keeps its previous content.
+        // Text that fails to parse clears the results view. Any other exception while reading or
+        // formatting is swallowed, and the results view keeps its previous content.
         try {
             Editable input1Text = input1Edit.getText();
             Objects.requireNonNull(input1Text);
@@ -425,7 +425,7 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
                         // The "0" prefix lets ".5" parse as 0.5. Whitespace-only text also parses
                         // as 0, because parseDouble ignores trailing whitespace. A leading minus
                         // gives "0-5", which throws like any non-numeric text. The outer catch
-                        // then ends the method with no result written.
+                        // then clears the result and ends the method with no result written.
                         Double inputValue1 = Double.parseDouble("0" + input1Edit.getText().toString());
                         Double inputValue2 = Double.parseDouble("0" + input2Edit.getText().toString());
                         Double inputValue3 = Double.parseDouble("0" + input3Edit.getText().toString());
@@ -499,6 +499,8 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
             if (TextUtils.isEmpty(input3Text.toString())) {
                 input3Edit.setError(powerFactorHint);
             }
+        } catch (NumberFormatException e) {
+            resultsView.setText("");
         } catch (Exception ignored) {
         }
     }
@@ -797,6 +799,8 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
             if (TextUtils.isEmpty(input2Text.toString())) {
                 c.input2Edit.setError(activePowerHint);
             }
+        } catch (NumberFormatException e) {
+            c.resultsView.setText("");
         } catch (Exception ignored) {
         }
     }
@@ -910,6 +914,8 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
             if (TextUtils.isEmpty(input2Text.toString())) {
                 c.input2Edit.setError(powerFactorHint);
             }
+        } catch (NumberFormatException e) {
+            c.resultsView.setText("");
         } catch (Exception ignored) {
         }
     }
@@ -1018,6 +1024,8 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
             if (TextUtils.isEmpty(input2Text.toString())) {
                 c.input2Edit.setError(powerFactorHint);
             }
+        } catch (NumberFormatException e) {
+            c.resultsView.setText("");
         } catch (Exception ignored) {
         }
     }
@@ -1134,6 +1142,8 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
             if (TextUtils.isEmpty(input3Text.toString())) {
                 c.input3Edit.setError(powerFactorHint);
             }
+        } catch (NumberFormatException e) {
+            c.resultsView.setText("");
         } catch (Exception ignored) {
         }
     }
@@ -1253,6 +1263,8 @@ public class Reactive_Power_Calculator extends AppCompatActivity {
             if (TextUtils.isEmpty(input3Text.toString())) {
                 c.input3Edit.setError(powerFactorHint);
             }
+        } catch (NumberFormatException e) {
+            c.resultsView.setText("");
         } catch (Exception ignored) {
         }
     }
