@@ -59,7 +59,7 @@ public class Resistance_Calculator extends AppCompatActivity {
     /**
      * These flags are boxed, and the "!" tests unbox them, so a null flag throws
      * NullPointerException. Inside the calculation routines that exception lands in the outer
-     * catch and the result silently stays unchanged. Each flag must be assigned before a
+     * catch and no new result is shown. Each flag must be assigned before a
      * calculation can reach its test.
      */
     public Boolean simpleMode, showPowerRow, showVoltageRow, showCurrentRow, showFactorRow, showExtraRow, skipPeriodCheckA, skipPeriodCheckB;
@@ -153,8 +153,8 @@ public class Resistance_Calculator extends AppCompatActivity {
                     // Up to three results are written in turn, and each setText replaces the
                     // previous one. The last enabled block decides what is displayed.
                     if (!calculator.simpleMode) {
-                        // As written this is field 1 divided by field 2: 100 and 2 give 50.
-                        String dcValue = formatNumber(inputValue1 / inputValue2 * resultMultiplier);
+                        // As written this is field 1 divided by field 2 squared: 100 and 2 give 25.
+                        String dcValue = formatNumber(inputValue1 / (inputValue2 * inputValue2) * resultMultiplier);
                         String dcResult = calculator.localizedResources.getString(R.string.Res2stnc) + " R = <font color='blue'>" + dcValue + "</font> " + unitText + "<br>";
                         calculator.resultsText.setText(Html.fromHtml(dcResult));
                     }
@@ -244,6 +244,7 @@ public class Resistance_Calculator extends AppCompatActivity {
                 calculator.valueInput2.setError(inputCurrent);
             }
         } catch (Exception ignored) {
+            calculator.resultsText.setText("");
         }
     }
 
@@ -400,6 +401,7 @@ public class Resistance_Calculator extends AppCompatActivity {
                 calculator.valueInput2.setError(inputVoltage);
             }
         } catch (Exception ignored) {
+            calculator.resultsText.setText("");
         }
     }
 
@@ -923,15 +925,15 @@ public class Resistance_Calculator extends AppCompatActivity {
                     dialog.show();
                     return;
                 }
-                // Same expression as block A, so when both run the displayed value does not
-                // change.
-                double valueTimesFactor = adjustedVoltage * adjustedFactor / adjustedCurrent;
+                // Block A's expression divided by 1.732, which approximates √3.
+                double valueTimesFactor = adjustedVoltage * adjustedFactor / (adjustedCurrent * 1.732);
                 String pfStringD = formatNumber(valueTimesFactor * resultMultiplier);
                 String ipadString = localizedResources.getString(R.string.Res2stnc)
                         + " R = <font color='blue'>" + pfStringD + "</font> " + unitText + "<br>";
                 resultsText.setText(Html.fromHtml(ipadString));
             }
         } catch (Exception ignored2) {
+            resultsText.setText("");
         }
     }
 
