@@ -337,8 +337,8 @@ public class UPS_Battery_Size_Calculator extends AppCompatActivity {
         this.runTimeLayout.setHint(Html.fromHtml(h6));
         this.dischargeLayout.setHint(Html.fromHtml(h7));
         this.specLayout.setHint(Html.fromHtml(h8));
-        // Any exception from reading, parsing or indexing is swallowed by the outer catch, leaving
-        // the screen in whatever state it had reached.
+        // Any exception from reading, parsing or indexing is caught by the outer catch, which
+        // clears any earlier result.
         try {
             String obj = this.inputField2.getText().toString();
             Objects.requireNonNull(obj);
@@ -364,7 +364,7 @@ public class UPS_Battery_Size_Calculator extends AppCompatActivity {
                                 }
                                 // The leading "0" lets an entry such as ".5" parse as 0.5. An
                                 // entry starting with "-" becomes "0-…" and fails to parse; the
-                                // outer catch then leaves resultText as it was.
+                                // outer catch then clears resultText.
                                 String str = "0" + this.inputField2.getText().toString();
                                 String str2 = "0" + this.inputField3.getText().toString();
                                 String str3 = "0" + this.inputField4.getText().toString();
@@ -449,6 +449,7 @@ public class UPS_Battery_Size_Calculator extends AppCompatActivity {
                 this.inputField6.setError(h7);
             }
         } catch (Exception unused2) {
+            this.resultText.setText("");
         }
     }
 
