@@ -130,8 +130,8 @@ public class Voltage_Calculator extends AppCompatActivity {
                 int spinner3pos = v.spinnerInput3.getSelectedItemPosition();
                 int spinner_result = v.resultUnitSpinner.getSelectedItemPosition();
                 // Prefixing "0" lets an empty field parse as 0 and ".5" as 0.5. Text such as "-5"
-                // becomes "0-5", and the NumberFormatException that follows is swallowed by the
-                // outer catch, so nothing is shown.
+                // becomes "0-5", and the NumberFormatException that follows is caught by the
+                // outer catch, which clears resultsView.
                 Double power = Double.parseDouble("0"
                         + v.inputField1.getText().toString());
                 Double voltage = Double.parseDouble("0"
@@ -152,7 +152,7 @@ public class Voltage_Calculator extends AppCompatActivity {
                 double result = nf[spinner_result];
                 String results = v.resultUnitSpinner.getSelectedItem().toString();
                 // The suppress flags are boxed Booleans that nothing here assigns. If one is still
-                // null when both fields are filled, unboxing throws and the outer catch hides it.
+                // null when both fields are filled, unboxing throws and the outer catch clears the result.
                 if (!v.suppressFirstResult) {
                     // Every branch below replaces the text of resultsView, so when several
                     // branches run, only the last one stays on screen.
@@ -212,6 +212,7 @@ public class Voltage_Calculator extends AppCompatActivity {
                 v.inputField2.setError(powS_hint);
             }
         } catch (Exception e2) {
+            v.resultsView.setText("");
         }
     }
 
@@ -327,6 +328,7 @@ public class Voltage_Calculator extends AppCompatActivity {
                 v.inputField2.setError(powS_hint);
             }
         } catch (Exception e2) {
+            v.resultsView.setText("");
         }
     }
 
@@ -575,6 +577,7 @@ public class Voltage_Calculator extends AppCompatActivity {
                 inputField2.setError(powPF_hint);
             }
         } catch (Exception e2) {
+            resultsView.setText("");
         }
     }
 
