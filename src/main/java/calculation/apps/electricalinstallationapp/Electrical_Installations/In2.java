@@ -78,7 +78,7 @@ public class In2 extends AppCompatActivity {
 		        
 		        // Resource strings are inserted into HTML unescaped, so markup inside them is
 		        // rendered.
-		        text2.setText(Html.fromHtml(resources.getString(R.string.Ins2_2) + "<br><br>"+ resources.getString(R.string.Ins2_3) +"<br><br>"+resources.getString(R.string.Ins2_3) +"<br>"));
+		        text2.setText(Html.fromHtml(resources.getString(R.string.Ins2_2) + "<br><br>"+ resources.getString(R.string.Ins2_3) +"<br><br>"+resources.getString(R.string.Ins2_4) +"<br>"));
 		        
 		        text3.setText(Html.fromHtml( resources.getString(R.string.Ins2_4b)+":<br><br>"+ resources.getString(R.string.Ins2_5) +"<br><br>"+ resources.getString(R.string.Ins2_6) +"<br><br>"
 				        +resources.getString(R.string.Ins2_7) +"<br><br>"+ resources.getString(R.string.Ins2_8) +"<br><br>"+ resources.getString(R.string.Ins2_9) +"<br><br><font color='blue'>" +resources.getString(R.string.Ins_note) + "</font>" ));
