@@ -140,6 +140,7 @@ public class Electrical_app_Home2 extends AppCompatActivity {
         // previous dialog or none.
         if (!isFinishing()) {
             DialogManager.INSTANCE.dialog = new Dialog(this);
+            DialogManager.INSTANCE.dialog.setOwnerActivity(this);
             DialogManager.INSTANCE.dialog.setContentView(R.layout.exit_dialog);
 
             // The dialog's strings come from app_language, which was written just above; "en" is
@@ -431,6 +432,16 @@ public class Electrical_app_Home2 extends AppCompatActivity {
         CalculatorUtils.appendResourceAndString(resources, R.string.Volt2ge, sb8, "<br>-");
         sb8.append(resources.getString(R.string.Res2stnc));
         t8.setText(Html.fromHtml(sb8.toString()));
+    }
+
+    @Override
+    protected void onDestroy() {
+        Dialog dialog = DialogManager.INSTANCE.dialog;
+        if (dialog != null && dialog.getOwnerActivity() == this) {
+            DialogManager.INSTANCE.dismissDialog();
+            DialogManager.INSTANCE.dialog = null;
+        }
+        super.onDestroy();
     }
 
     /**
