@@ -71,7 +71,7 @@ public class Thy16 extends AppCompatActivity {
         imageView.setImageResource(R.drawable.th_power_factor);
         setTitle(res.getString(R.string.Th16_1));
         tvTitle.setText(Html.fromHtml(res.getString(R.string.Th16_1) + " :"));
-        tvDesc.setText(Html.fromHtml(res.getString(R.string.Th16_2) + "<br><br>" + res.getString(R.string.Th16_3) + "<br><br>" + res.getString(R.string.Th16_3) + "<br>" + res.getString(R.string.Th16_4b) + "<br>"));
+        tvDesc.setText(Html.fromHtml(res.getString(R.string.Th16_2) + "<br><br>" + res.getString(R.string.Th16_3) + "<br><br>" + res.getString(R.string.Th16_4) + "<br>" + res.getString(R.string.Th16_4b) + "<br>"));
 
 
         // Three enlarged formulas, each followed by its explanation, with blank lines between the
