@@ -75,7 +75,7 @@ public class Thy36 extends AppCompatActivity {
 
         //////XXXXXXXXXX New Items read from  String////////////
         //1
-        imageView2.setImageResource(R.drawable.watts_law);
+        imageView1.setImageResource(R.drawable.watts_law);
         // The same string is used for the window title and for the first text view. The view copy
         // gets a trailing " :".
         setTitle(resources.getString(R.string.Th36_1));
