@@ -104,9 +104,7 @@ public class Thy40 extends AppCompatActivity {
 		stringBuilder2.append(resources.getString(R.string.Th40_10));
 		stringBuilder2.append("<br>");
 		// Lines are shown in exactly the order they are appended, each ended by its own break.
-		stringBuilder2.append(resources.getString(R.string.Th40_12));
-		stringBuilder2.append("<br>");
-		stringBuilder2.append(resources.getString(R.string.Th40_13));
+		stringBuilder2.append(resources.getString(R.string.Th40_11));
 		stringBuilder2.append("<br>");
 		stringBuilder2.append(resources.getString(R.string.Th40_12));
 		stringBuilder2.append("<br>");
