@@ -34,8 +34,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                         "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                 } catch (ActivityNotFoundException anfe) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                        "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                            "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the store page
+                    }
                 }
         }
     }
