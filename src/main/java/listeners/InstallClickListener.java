@@ -26,8 +26,12 @@ public final class InstallClickListener implements View.OnClickListener {
             this.host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                 "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
         } catch (ActivityNotFoundException anfe) {
-            this.host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+            try {
+                this.host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                    "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+            } catch (ActivityNotFoundException ignored) {
+                // No app can open the store page
+            }
         }
     }
 }
