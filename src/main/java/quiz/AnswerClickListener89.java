@@ -87,7 +87,11 @@ public final class AnswerClickListener89 implements View.OnClickListener {
                 try {
                     fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SHARE_STRING)));
                 } catch (ActivityNotFoundException e) {
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SHARE_STRING)));
+                    try {
+                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SHARE_STRING)));
+                    } catch (ActivityNotFoundException ignored) {
+                        // no app on the device can open the store page
+                    }
                 }
                 break;
             }
