@@ -94,7 +94,7 @@ public final class Quiz81OptionListener implements View.OnClickListener
 
                     storeIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
                     // If this throws ActivityNotFoundException, an identical intent is passed to startActivity
-                    // once more. A second failure propagates out of onClick.
+                    // once more. A second failure is caught and the click does nothing.
                     quizFragment.startActivity(storeIntent);
                 }
                 catch ( ActivityNotFoundException activityNotFoundException )
@@ -102,7 +102,14 @@ public final class Quiz81OptionListener implements View.OnClickListener
 
                     fallbackStoreIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
 
-                    quizFragment.startActivity(fallbackStoreIntent);
+                    try
+                    {
+                        quizFragment.startActivity(fallbackStoreIntent);
+                    }
+                    catch ( ActivityNotFoundException fallbackNotFoundException )
+                    {
+                        // No activity can open the store page on this device.
+                    }
 
                 }
         }
