@@ -93,7 +93,7 @@ public final class Quiz82OptionListener implements View.OnClickListener
 
                     storeIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
                     // On ActivityNotFoundException an identical intent is passed to startActivity a second
-                    // time. If that also throws, the exception leaves onClick.
+                    // time. If that also throws, the click does nothing.
                     quizFragment.startActivity(storeIntent);
                 }
                 catch ( ActivityNotFoundException activityNotFoundException )
@@ -101,7 +101,14 @@ public final class Quiz82OptionListener implements View.OnClickListener
 
                     fallbackStoreIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
 
-                    quizFragment.startActivity(fallbackStoreIntent);
+                    try
+                    {
+                        quizFragment.startActivity(fallbackStoreIntent);
+                    }
+                    catch ( ActivityNotFoundException fallbackNotFoundException )
+                    {
+                        // No activity can open the store link, so the click does nothing.
+                    }
 
                 }
         }
