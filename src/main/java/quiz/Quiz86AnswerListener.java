@@ -91,9 +91,13 @@ public final class Quiz86AnswerListener implements View.OnClickListener {
                             "android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
                 } catch (ActivityNotFoundException anfe) {
-                    quiz.startActivity(new Intent(
-                            "android.intent.action.VIEW",
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                    try {
+                        quiz.startActivity(new Intent(
+                                "android.intent.action.VIEW",
+                                Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app can show the store page; the tap is ignored.
+                    }
                 }
                 break;
         }
