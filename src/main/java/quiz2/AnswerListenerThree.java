@@ -81,7 +81,11 @@ public final class AnswerListenerThree implements View.OnClickListener {
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp")));
                 } catch (ActivityNotFoundException e) {
                     // Runs when the first launch throws ActivityNotFoundException.
-                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp")));
+                    try {
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app can open the listing; the screen stays as it is.
+                    }
                 }
                 break;
         }
