@@ -78,7 +78,11 @@ public final class Quiz2OptionClickListener implements View.OnClickListener {
         try {
           fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
         } catch (ActivityNotFoundException ignored) {
-          fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
+          try {
+            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
+          } catch (ActivityNotFoundException noViewer) {
+            // No app can open the page, so the tap does nothing.
+          }
         }
     }
   }
