@@ -77,10 +77,14 @@ public final class QuizAnswerClickListener implements View.OnClickListener {
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes"))
                     );
                 } catch (ActivityNotFoundException e) {
-                    quiz.startActivity(new Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes"))
-                    );
+                    try {
+                        quiz.startActivity(new Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes"))
+                        );
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the store page.
+                    }
                 }
                 break;
         }
