@@ -86,8 +86,12 @@ public final class AnswerClickListener implements View.OnClickListener {
                     this.quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                         "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                 } catch (ActivityNotFoundException anfe) {
-                    this.quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                        "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    try {
+                        this.quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                            "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app can open the store page; the click does nothing.
+                    }
                 }
                 break;
         }
