@@ -82,8 +82,12 @@ public final class Quiz16OptionListener implements View.OnClickListener {
                     fragment.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse(mainLink)));
                 } catch (ActivityNotFoundException e) {
-                    fragment.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse(mainLink)));
+                    try {
+                        fragment.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse(mainLink)));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
 
                 break;
