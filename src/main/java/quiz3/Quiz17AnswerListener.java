@@ -62,7 +62,7 @@ public final class Quiz17AnswerListener implements View.OnClickListener {
                 try {
                     fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 } catch (ActivityNotFoundException e) {
-                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    // no installed app can open the store listing; leave the screen as it is
                 }
         }
     }
