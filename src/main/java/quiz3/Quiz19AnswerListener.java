@@ -61,7 +61,11 @@ public final class Quiz19AnswerListener implements View.OnClickListener {
                 try {
                     fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 } catch (ActivityNotFoundException e) {
-                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    try {
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    } catch (ActivityNotFoundException e2) {
+                        // no activity can show the store listing; stay on the quiz
+                    }
                 }
         }
     }
