@@ -87,8 +87,12 @@ public final class SecondAnswerClickListener implements View.OnClickListener {
                     this.quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                         "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                 } catch (ActivityNotFoundException anfe) {
-                    this.quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                        "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    try {
+                        this.quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                            "https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the store page.
+                    }
                 }
                 break;
         }
