@@ -107,11 +107,15 @@ public final class Quiz23AnswerListener implements View.OnClickListener {
                             ));
 
                 } catch (ActivityNotFoundException anfe) {
+                    try {
                     fragment.startActivity(
                             new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")
 
                             ));
+                    } catch (ActivityNotFoundException ignored) {
+                        // no activity can open the store listing, so the click does nothing
+                    }
                 }
                 return;
         }
