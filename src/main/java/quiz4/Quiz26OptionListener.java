@@ -75,8 +75,12 @@ public final class Quiz26OptionListener implements View.OnClickListener {
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (ActivityNotFoundException e) {
-                    fragment.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    try {
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app can open the store page, so the click does nothing.
+                    }
                 }
         }
     }
