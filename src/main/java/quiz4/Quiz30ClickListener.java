@@ -72,7 +72,11 @@ public final class Quiz30ClickListener implements View.OnClickListener {
         try {
           quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-          quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+          try {
+            quiz.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+          } catch (ActivityNotFoundException ignored) {
+            // No app on the device can open the link.
+          }
         }
     }
   }
