@@ -94,10 +94,14 @@ public final class QuizSet1Question10Listener implements View.OnClickListener {
                             ));
 
                 } catch (ActivityNotFoundException anfe) {
-                    fragment.startActivity(
-                            new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")
-                            ));
+                    try {
+                        fragment.startActivity(
+                                new Intent(Intent.ACTION_VIEW,
+                                        Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")
+                                ));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app can open the store listing; nothing to show.
+                    }
                 }
                 return;
         }
