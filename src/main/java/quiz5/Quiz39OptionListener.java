@@ -83,8 +83,12 @@ public final class Quiz39OptionListener implements View.OnClickListener {
                     fragment.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 } catch (ActivityNotFoundException e) {
-                    fragment.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    try {
+                        fragment.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app can open the store page; the click is ignored.
+                    }
                 }
                 return;
         }
