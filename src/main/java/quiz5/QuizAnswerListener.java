@@ -83,7 +83,11 @@ public final class QuizAnswerListener implements View.OnClickListener {
           // with index 4 to reach this branch.
           quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
         } catch (ActivityNotFoundException e) {
-          quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+          try {
+            quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+          } catch (ActivityNotFoundException ignored) {
+            // No activity can show the store listing, so the click does nothing.
+          }
         }
 
     }
