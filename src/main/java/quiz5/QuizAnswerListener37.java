@@ -74,7 +74,11 @@ public final class QuizAnswerListener37 implements View.OnClickListener {
                 try {
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                 } catch (android.content.ActivityNotFoundException e) {
-                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    try {
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    } catch (android.content.ActivityNotFoundException ignored) {
+                        // No app on the device can open the store page; the click does nothing.
+                    }
                 }
         }
     }
