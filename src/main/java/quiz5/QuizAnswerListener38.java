@@ -73,7 +73,11 @@ public final class QuizAnswerListener38 implements View.OnClickListener {
                 try {
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    try {
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                    } catch (android.content.ActivityNotFoundException ignored) {
+                        // No app on this device can open the store page.
+                    }
                 }
         }
     }
