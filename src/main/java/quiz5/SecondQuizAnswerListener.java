@@ -82,8 +82,12 @@ public final class SecondQuizAnswerListener implements View.OnClickListener {
           quizFragment33.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
           return;
         } catch (ActivityNotFoundException e2) {
-          quizFragment33.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
-          return;
+          try {
+            quizFragment33.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+            return;
+          } catch (ActivityNotFoundException ignored) {
+            // No app on the device can open the link.
+          }
         }
     }
   }
