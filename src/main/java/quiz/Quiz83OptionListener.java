@@ -92,16 +92,21 @@ public final class Quiz83OptionListener implements View.OnClickListener
 
                     storeIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
                     // After ActivityNotFoundException an identical intent goes to startActivity once more. A
-                    // second exception propagates to the caller.
+                    // second exception is caught and the click does nothing.
                     quizFragment.startActivity(storeIntent);
                 }
                 catch ( ActivityNotFoundException activityNotFoundException )
                 {
+                    try
+                    {
+                        fallbackStoreIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
 
-                    fallbackStoreIntent = new Intent ( Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp") );
-
-                    quizFragment.startActivity(fallbackStoreIntent);
-
+                        quizFragment.startActivity(fallbackStoreIntent);
+                    }
+                    catch ( ActivityNotFoundException ignored )
+                    {
+                        // No app on the device can open the link.
+                    }
                 }
         }
 

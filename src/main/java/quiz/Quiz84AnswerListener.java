@@ -91,9 +91,13 @@ public final class Quiz84AnswerListener implements View.OnClickListener {
                             "android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
                 } catch (ActivityNotFoundException anfe) {
-                    quiz.startActivity(new Intent(
-                            "android.intent.action.VIEW",
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                    try {
+                        quiz.startActivity(new Intent(
+                                "android.intent.action.VIEW",
+                                Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
                 break;
         }

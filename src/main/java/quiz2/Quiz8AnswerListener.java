@@ -91,7 +91,11 @@ public final class Quiz8AnswerListener implements View.OnClickListener {
 
                     fragment.startActivity(goToMarket);
                 } catch (ActivityNotFoundException activityNotFoundException) {
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    try {
+                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
                 return;
         }

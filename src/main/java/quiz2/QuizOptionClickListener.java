@@ -75,7 +75,11 @@ public final class QuizOptionClickListener implements View.OnClickListener {
         try {
           fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
         } catch (ActivityNotFoundException ignored) {
-          fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
+          try {
+            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp")));
+          } catch (ActivityNotFoundException alsoIgnored) {
+            // No app on the device can open the link.
+          }
         }
     }
   }

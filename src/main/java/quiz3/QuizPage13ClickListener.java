@@ -81,12 +81,16 @@ public final class QuizPage13ClickListener implements View.OnClickListener {
                 page.getClass();
                 try {
                     // If this throws ActivityNotFoundException, the same intent is sent once more.
-                    // A throw from that second call is not caught here.
+                    // A throw from that second call is caught and the tap does nothing.
                     page.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
                 } catch (ActivityNotFoundException unused) {
-                    page.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                    try {
+                        page.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
                 break;
         }

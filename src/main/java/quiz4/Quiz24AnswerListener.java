@@ -107,11 +107,15 @@ public final class Quiz24AnswerListener implements View.OnClickListener {
                             ));
 
                 } catch (ActivityNotFoundException anfe) {
-                    fragment.startActivity(
-                            new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")
+                    try {
+                        fragment.startActivity(
+                                new Intent(Intent.ACTION_VIEW,
+                                        Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")
 
-                            ));
+                                ));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
                 return;
         }

@@ -78,8 +78,12 @@ public final class AnswerClickListener36 implements View.OnClickListener {
                   quizFragment.startActivity(new Intent("android.intent.action.VIEW",
                           Uri.parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
               } catch (ActivityNotFoundException anfe) {
-                  quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri
-                          .parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                  try {
+                    quizFragment.startActivity(new Intent("android.intent.action.VIEW", Uri
+                            .parse("https://play.google.com/store/apps/details?id=com.example.electricianquizzes")));
+                  } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the link.
+                  }
               }
               break;
       }

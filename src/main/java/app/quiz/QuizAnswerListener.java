@@ -74,7 +74,11 @@ public final class QuizAnswerListener implements View.OnClickListener {
                 try {
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    try {
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizzes")));
+                    } catch (android.content.ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
         }
     }

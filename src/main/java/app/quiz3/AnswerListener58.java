@@ -34,8 +34,12 @@ public final class AnswerListener58 implements View.OnClickListener {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
                     f.startActivity(intent);
                 } catch (ActivityNotFoundException anfe) {
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
-                    f.startActivity(intent);
+                    try {
+                        intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+                        f.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
             }
             break;

@@ -84,8 +84,12 @@ public final class QuizAnswerListener67 implements View.OnClickListener {
 				intent1 = new Intent( Intent.ACTION_VIEW, Uri.parse( "https://play.google.com/store/apps/details?id=" + appPackageName ) );
 				quizFragment.startActivity(intent1);
 			} catch (ActivityNotFoundException e) {
-					intent1 = new Intent( Intent.ACTION_VIEW, Uri.parse( "https://play.google.com/store/apps/details?id=" + appPackageName ) );
-					quizFragment.startActivity(intent1);
+					try {
+						intent1 = new Intent( Intent.ACTION_VIEW, Uri.parse( "https://play.google.com/store/apps/details?id=" + appPackageName ) );
+						quizFragment.startActivity(intent1);
+					} catch (ActivityNotFoundException ignored) {
+						// No app on the device can open the link.
+					}
 			}
 		}
 	}

@@ -76,9 +76,13 @@ public final class QuizQuestion63OptionListener implements View.OnClickListener 
                 try {
                     f.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
                 } catch (ActivityNotFoundException anfe) {
-                    // This sends the same intent again. If it throws a second time, the exception
-                    // leaves onClick.
-                    f.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    try {
+                        // This sends the same intent again. If it throws a second time, the tap is
+                        // ignored.
+                        f.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp")));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
 
         }

@@ -91,7 +91,11 @@ public final class Quiz73OptionListener implements View.OnClickListener {
                 try {
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appName)));
                 } catch (ActivityNotFoundException e) {
-                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(retryUrl)));
+                    try {
+                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(retryUrl)));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
 
                 break;

@@ -82,8 +82,12 @@ public final class Quiz79AnswerListener implements View.OnClickListener {
                     quiz.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
                 } catch (android.content.ActivityNotFoundException anfe1) {
-                    quiz.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
+                    try {
+                        quiz.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
+                    } catch (android.content.ActivityNotFoundException ignored) {
+                        // No app on the device can open the link.
+                    }
                 }
         }
     }

@@ -69,8 +69,12 @@ public final class QuizOptionClickListener implements View.OnClickListener {
         fragment.startActivity(new Intent(Intent.ACTION_VIEW
         , Uri.parse(URL)));
         }catch (ActivityNotFoundException e){
-        fragment.startActivity(new Intent(Intent.ACTION_VIEW
-        , Uri.parse(URL)));
+        try {
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW
+            , Uri.parse(URL)));
+        } catch (ActivityNotFoundException ignored) {
+            // No app on the device can open the link.
+        }
        }
             return;
         }

@@ -31,7 +31,11 @@ public final class HomeMenuListener implements PopupMenu.OnMenuItemClickListener
             try {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
             } catch (ActivityNotFoundException unused) {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                try {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+                } catch (ActivityNotFoundException ignored) {
+                    // No app on the device can open the link.
+                }
             }
         } else if (itemId == 1) {
             // Id 1 shows the same rating dialog as home button 8.
@@ -43,7 +47,11 @@ public final class HomeMenuListener implements PopupMenu.OnMenuItemClickListener
                     try {
                         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://blog.example/p/electrical-engineering-app.html")));
                     } catch (ActivityNotFoundException unused2) {
-                        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://blog.example/p/electrical-engineering-app.html")));
+                        try {
+                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://blog.example/p/electrical-engineering-app.html")));
+                        } catch (ActivityNotFoundException ignored) {
+                            // No app on the device can open the link.
+                        }
                     }
                 } else if (itemId != 4) {
                     // Id 5 opens a store collection page, with the same web fallback pattern as id
@@ -52,7 +60,11 @@ public final class HomeMenuListener implements PopupMenu.OnMenuItemClickListener
                         try {
                             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/collection/cluster?gsr=SmhqGGh6V0V5TzdPSWNSbkRRQXpZN2E3WFE9PbICSwouCipjYWxjdWxhdGlvbi5hcHBzLmVsZWN0cmljYWxpbnN0YWxsYXRpb25hcHAQBxIXCAESEzY2MzMwMDYxNjEyMTMwNjEyOTAYAA%3D%3D:S:ANO1ljJFgqs")));
                         } catch (ActivityNotFoundException unused3) {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/collection/cluster?gsr=SmhqGGh6V0V5TzdPSWNSbkRRQXpZN2E3WFE9PbICSwouCipjYWxjdWxhdGlvbi5hcHBzLmVsZWN0cmljYWxpbnN0YWxsYXRpb25hcHAQBxIXCAESEzY2MzMwMDYxNjEyMTMwNjEyOTAYAA%3D%3D:S:ANO1ljJFgqs")));
+                            try {
+                                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/collection/cluster?gsr=SmhqGGh6V0V5TzdPSWNSbkRRQXpZN2E3WFE9PbICSwouCipjYWxjdWxhdGlvbi5hcHBzLmVsZWN0cmljYWxpbnN0YWxsYXRpb25hcHAQBxIXCAESEzY2MzMwMDYxNjEyMTMwNjEyOTAYAA%3D%3D:S:ANO1ljJFgqs")));
+                            } catch (ActivityNotFoundException ignored) {
+                                // No app on the device can open the link.
+                            }
                         }
                     }
                 } else {

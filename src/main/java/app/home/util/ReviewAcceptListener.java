@@ -30,7 +30,11 @@ public final class ReviewAcceptListener implements View.OnClickListener {
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException unused) {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+            try {
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+            } catch (ActivityNotFoundException ignored) {
+                // No app on the device can open the link.
+            }
         }
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString("App_RDialog", "ON");
