@@ -234,6 +234,7 @@ public class Antenna_Length_Calculator extends AppCompatActivity {
                 this.inputField2.setError(h2);
             }
         } catch (Exception unused2) {
+            this.resultsText.setText("");
         }
     }
 

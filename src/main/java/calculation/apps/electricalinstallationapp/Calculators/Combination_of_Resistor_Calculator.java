@@ -164,8 +164,8 @@ public class Combination_of_Resistor_Calculator extends AppCompatActivity {
                         int resultUnitPosition = calculator.resultUnitSpinner.getSelectedItemPosition();
                         // The leading "0" lets a bare fraction such as ".5" parse as 0.5 and
                         // leaves "5" as 5. Text that still fails, such as "-3" turning into "0-3",
-                        // throws NumberFormatException, and the outer catch returns with the old
-                        // result text left in place.
+                        // throws NumberFormatException, and the outer catch clears the result text
+                        // and returns.
                         Double input1 = Double.parseDouble("0" + calculator.input1Field.getText().toString());
                         Double input2 = Double.parseDouble("0" + calculator.input2Field.getText().toString());
                         Double input3 = Double.parseDouble("0" + calculator.input3Field.getText().toString());
@@ -185,7 +185,7 @@ public class Combination_of_Resistor_Calculator extends AppCompatActivity {
                         String resultUnit = calculator.resultUnitSpinner.getSelectedItem().toString();
                         // Both branches write the same view, so when neither flag is set the
                         // parallel text replaces the series text. The flags are unboxed here, so a
-                        // null value throws and the outer catch leaves the result unchanged.
+                        // null value throws and the outer catch clears the result.
                         if (!calculator.seriesResultHidden) {
                             // Series total in base units, scaled to the result unit. Inputs of
                             // 100, 2200 and 470 give 2770.
@@ -223,6 +223,7 @@ public class Combination_of_Resistor_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            calculator.resultsView.setText("");
         }
     }
 
@@ -341,6 +342,7 @@ public class Combination_of_Resistor_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            calculator.resultsView.setText("");
         }
     }
 
@@ -470,6 +472,7 @@ public class Combination_of_Resistor_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            calculator.resultsView.setText("");
         }
     }
 
@@ -612,6 +615,7 @@ public class Combination_of_Resistor_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception e2) {
+            calculator.resultsView.setText("");
         }
     }
 
@@ -852,6 +856,7 @@ public class Combination_of_Resistor_Calculator extends AppCompatActivity {
                 this.input2Field.setError(hint2);
             }
         } catch (Exception e2) {
+            this.resultsView.setText("");
         }
     }
 

@@ -70,7 +70,7 @@ public class Power_Factor_Calculator extends AppCompatActivity
 
 	/**
 	 * Boxed Booleans. Reading one with ! while it is null throws NullPointerException, which each
-	 * compute method's outer catch absorbs, leaving the result text unchanged.
+	 * compute method's outer catch absorbs, clearing the result text.
 	 */
 	public Boolean skipFirstResultFlag, skipSecondResultFlag;
 	
@@ -406,6 +406,7 @@ public class Power_Factor_Calculator extends AppCompatActivity
 					}
 					catch(Exception e)
 					{
+						resultsText.setText("");
 					}
 
 	}
@@ -506,6 +507,7 @@ public class Power_Factor_Calculator extends AppCompatActivity
 		}
 		catch(Exception e)
 		{
+			calculator.resultsText.setText("");
 		}
 	}
 	
@@ -600,6 +602,7 @@ public class Power_Factor_Calculator extends AppCompatActivity
 		}
 		catch(Exception e)
 		{
+			calculator.resultsText.setText("");
 		}
 	}
 	
@@ -700,6 +703,7 @@ public class Power_Factor_Calculator extends AppCompatActivity
 					}
 					catch(Exception e)
 					{
+						calculator.resultsText.setText("");
 					}
 		
 
@@ -797,6 +801,7 @@ public class Power_Factor_Calculator extends AppCompatActivity
 					}
 					catch(Exception e)
 					{
+						calculator.resultsText.setText("");
 					}
 		
 

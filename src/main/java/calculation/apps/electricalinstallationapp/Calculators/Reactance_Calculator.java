@@ -282,8 +282,7 @@ public class Reactance_Calculator extends AppCompatActivity {
                 int spinnerUnit4Item = reactance_calculator2.resultUnitSpinner.getSelectedItemPosition();
                 // The "0" prefix lets input such as ".5" parse as 0.5. parseDouble always expects
                 // a dot. Text it cannot parse, for example "1,5", or a minus sign that ends up
-                // after the prefix, throws, and the outer catch leaves the previous result on
-                // screen.
+                // after the prefix, throws, and the outer catch clears the previous result.
                 double freq = Double.parseDouble("0" + reactance_calculator2.inputField1.getText().toString());
                 double induct = Double.parseDouble("0" + reactance_calculator2.inputField2.getText().toString());
                 Double.parseDouble("0" + reactance_calculator2.inputField3.getText().toString());
@@ -313,6 +312,7 @@ public class Reactance_Calculator extends AppCompatActivity {
                 reactance_calculator2.inputField2.setError(secondInputHint);
             }
         } catch (Exception e4) {
+            reactance_calculator2.resultText.setText("");
         }
     }
 
@@ -381,6 +381,7 @@ public class Reactance_Calculator extends AppCompatActivity {
                 reactance_calculator1.inputField2.setError(secondInputHint);
             }
         } catch (Exception e4) {
+            reactance_calculator1.resultText.setText("");
         }
     }
 
@@ -447,6 +448,7 @@ public class Reactance_Calculator extends AppCompatActivity {
                 reactance_calculator3.inputField2.setError(secondInputHint);
             }
         } catch (Exception e4) {
+            reactance_calculator3.resultText.setText("");
         }
     }
 
@@ -680,6 +682,7 @@ public class Reactance_Calculator extends AppCompatActivity {
                 this.inputField2.setError(secondInputHint);
             }
         } catch (Exception e4) {
+            this.resultText.setText("");
         }
     }
 

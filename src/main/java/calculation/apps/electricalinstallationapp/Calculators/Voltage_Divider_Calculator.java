@@ -262,7 +262,7 @@ public class Voltage_Divider_Calculator extends AppCompatActivity {
         inputLayout7.setHint(Html.fromHtml(inputLabel7));
         try {
             // All three fields must be non-empty. A value that then fails to parse is caught by
-            // the outer catch, which leaves the previous result text unchanged.
+            // the outer catch, which clears the previous result text.
             if (!Objects.requireNonNull(inputEditText1.getText()).toString().equals("") &&
                     !Objects.requireNonNull(inputEditText2.getText()).toString().equals("") &&
                     !Objects.requireNonNull(inputEditText3.getText()).toString().equals("")) {
@@ -307,6 +307,7 @@ public class Voltage_Divider_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception ignored) {
+            resultText.setText("");
         }
     }
 
@@ -372,6 +373,7 @@ public class Voltage_Divider_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception ignored) {
+            activity.resultText.setText("");
         }
     }
 
@@ -435,6 +437,7 @@ public class Voltage_Divider_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception ignored) {
+            activity.resultText.setText("");
         }
     }
 
@@ -497,6 +500,7 @@ public class Voltage_Divider_Calculator extends AppCompatActivity {
                 }
             }
         } catch (Exception ignored) {
+            activity.resultText.setText("");
         }
     }
 
