@@ -116,6 +116,9 @@ public class CalculatorsATest {
         select(a, R.id.spin_t1, 2);
         select(a, R.id.spin_t2, 2);
         assertResult("= 3.79918 A", calculate(a, "100", "4", "0.9"));
+        // Three phase from voltage and resistance: V·Pf / (√3·R).
+        select(a, R.id.spin_t2, 1);
+        assertResult("= 23.09401 A", calculate(a, "100", "2", "0.8"));
     }
 
     @Test
@@ -123,6 +126,13 @@ public class CalculatorsATest {
         Activity a = open(2, Resistance_Calculator.class);
         select(a, R.id.spin_t1, 1);
         assertResult("= 18.4 Ω", calculate(a, "230", "10", "0.8"));
+        select(a, R.id.spin_t1, 2);
+        assertResult("= 10.62356 Ω", calculate(a, "230", "10", "0.8"));
+        // DC from power and current: P / I².
+        select(a, R.id.spin_t1, 0);
+        assertResult("= 25 Ω", calculate(a, "100", "2"));
+        // A value that does not parse clears the earlier result.
+        assertEquals("", calculate(a, "-100", "2").trim());
     }
 
     @Test
@@ -140,6 +150,9 @@ public class CalculatorsATest {
         Activity a = open(4, Active_Power_Calculator.class);
         select(a, R.id.spin_t1, 1);
         assertResult("= 2070 W", calculate(a, "10", "230"));
+        select(a, R.id.spin_t1, 2);
+        select(a, R.id.spin_t2, 2);
+        assertResult("= 34641.01615 W", calculate(a, "100", "2"));
     }
 
     @Test

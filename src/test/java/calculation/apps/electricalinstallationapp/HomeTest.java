@@ -249,5 +249,9 @@ public class HomeTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(web, started(home).getDataString());
+
+        // With no app at all for the link, the web fallback fails too and the tap does nothing.
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(3));
+        assertNull(started(home));
     }
 }

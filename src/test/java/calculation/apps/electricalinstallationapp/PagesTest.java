@@ -1,6 +1,7 @@
 package calculation.apps.electricalinstallationapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
@@ -97,6 +99,13 @@ public class PagesTest {
             Intent view = shadowOf(page).getNextStartedActivity();
             assertEquals(type.getSimpleName(), Intent.ACTION_VIEW, view.getAction());
             assertEquals(type.getSimpleName(), QUIZ_APP_PAGE, view.getDataString());
+        }
+        // With no app able to open the link, the tap does nothing and does not crash.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (Class<?> type : pages) {
+            Activity page = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
+            page.findViewById(R.id.btn_install).performClick();
+            assertNull(type.getSimpleName(), shadowOf(page).getNextStartedActivity());
         }
     }
 }

@@ -169,8 +169,11 @@ public class QuizzesEndTest {
     public void chainRunsFromPageOneToHundredWithoutGap() {
         prefs.edit().clear().commit();
         Electrical_Quizzes quiz = Robolectric.buildActivity(Electrical_Quizzes.class).setup().get();
+        // No app can open the store link: each page's install button then does nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         for (int n = 1; n <= 100; n++) {
             assertEquals("page " + n, string("MCQ_" + n), text(quiz, R.id.mcqs));
+            tap(quiz, R.id.btn_install);
             assertEquals(label(R.string.Qui2iz, n), text(quiz, R.id.quiz_no));
             assertEquals(1, quiz.getSupportFragmentManager().getFragments().size());
             tap(quiz, R.id.ans1);
