@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Calculators of issue 8: combination of inductors to antenna length. */
+/** The last eight calculators of Electrical_Calculator's list: combination of inductors to antenna length. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsBTest {
 
