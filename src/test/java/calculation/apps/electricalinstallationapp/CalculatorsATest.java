@@ -105,6 +105,10 @@ public class CalculatorsATest {
         Activity a = open(0, Voltage_Calculator.class);
         select(a, R.id.spin_t1, 1);
         assertResult("= 55.55556 V", calculate(a, "2", "100", "0.9"));
+        // Three phase from current and resistance: √3·I·R / Pf.
+        select(a, R.id.spin_t1, 2);
+        select(a, R.id.spin_t2, 1);
+        assertResult("= 21.65064 V", calculate(a, "2", "5", "0.8"));
     }
 
     @Test

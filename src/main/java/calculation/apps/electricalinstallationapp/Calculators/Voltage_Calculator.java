@@ -197,8 +197,9 @@ public class Voltage_Calculator extends AppCompatActivity {
                         alertDialogBuilder.create().show();
                         return;
                     }
+                    // Three phase multiplies by √3: 2 A, 5 Ω and Pf 0.8 give 12.5 × 1.732 ≈ 21.65 V.
                     v.resultsView.setText(Html.fromHtml(v.resources.getString(R.string.Volt2ge)
-                            + " V = <font color='blue'>" + formatValue(Double.valueOf((r * pw) / i * result))
+                            + " V = <font color='blue'>" + formatValue(Double.valueOf((r * pw) / i * Math.sqrt(3.0d) * result))
                             + "</font> " + results + "<br>"));
                     return;
                 }
