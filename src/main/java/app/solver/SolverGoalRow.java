@@ -114,7 +114,8 @@ public final class SolverGoalRow extends HelperOwner {
                     }
                 } else {
                     // Later candidates replace the current one when they are smaller at the
-                    // highest slot where the two differ. A full tie keeps the earlier candidate.
+                    // highest slot where the two differ; a larger value there ends the comparison.
+                    // A full tie keeps the earlier candidate.
                     float[] dominantValues = this.rows[dominantId].values;
                     int j = 8;
                     while (true) {
@@ -124,8 +125,8 @@ public final class SolverGoalRow extends HelperOwner {
                             if (value1 != value2) {
                                 if (value1 < value2) {
                                     dominantId = i;
-                                    break;
                                 }
+                                break;
                             } else {
                                 j--;
                             }
